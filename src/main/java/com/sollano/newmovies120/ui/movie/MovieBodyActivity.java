@@ -64,6 +64,7 @@ public class MovieBodyActivity extends BaseActivity<ActivityMovieBodyBinding, Ma
     @Override
     public void initView() {
         code = getIntent().getStringExtra("code");
+        id = getIntent().getLongExtra("id", 0);
         // With no code there is nothing to look up, so the views keep their layout defaults.
         if (!TextUtils.isEmpty(code)) {
             getData();
@@ -77,7 +78,6 @@ public class MovieBodyActivity extends BaseActivity<ActivityMovieBodyBinding, Ma
             public void subscribe(@NonNull ObservableEmitter<MovieEntity> emitter) throws Throwable {
                 MovieEntityDao movieEntityDao = DatabaseManager.getInstance(getApplicationContext()).getMovieEntityDao();
                 MovieDetailEntityDao movieDetailEntityDao = DatabaseManager.getInstance(getApplicationContext()).getMovieDetailEntityDao();
-                // id is never read from the intent and stays 0, so this lookup uses 0.
                 movie = movieEntityDao.findById(id);
                 movieDetail = movieDetailEntityDao.findByCode(code);
                 // The emitted value is ignored; onNext checks the fields set above instead.

@@ -67,9 +67,7 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Ba
         movieAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<MovieEntity>() {
             @Override
             public void onItemClick(View inflate, int position, MovieEntity xiDaBean) {
-                // Passes an id, which MovieBodyActivity does not read, so the detail screen opens
-                // empty.
-                MovieBodyActivity.start(mContext, xiDaBean.getId());
+                MovieShowActivity.start(mContext, xiDaBean.getId());
             }
         });
 

@@ -56,7 +56,7 @@ public class MovieRankListActivity extends BaseActivity<ActivityMovieRankListBin
         movieAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MovieEntity>() {
             @Override
             public void onItemClick(View itemView, int position, MovieEntity velod) {
-                MovieBodyActivity.start(mContext, velod.getId());
+                MovieShowActivity.start(mContext, velod.getId());
             }
         });
     }

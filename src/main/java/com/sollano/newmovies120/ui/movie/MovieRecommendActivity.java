@@ -60,7 +60,7 @@ public class MovieRecommendActivity extends BaseActivity<ActivityMovieRecommendB
         movieAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MovieEntity>() {
             @Override
             public void onItemClick(View itemView, int position, MovieEntity velod) {
-                MovieBodyActivity.start(mContext, velod.getId());
+                MovieShowActivity.start(mContext, velod.getId());
             }
         });
     }
@@ -123,7 +123,7 @@ public class MovieRecommendActivity extends BaseActivity<ActivityMovieRecommendB
             // Tapping the header opens item 0, the same entry whose cover is shown, and does
             // nothing before data has loaded.
             if (movieAdapter.getItemCount() > 0) {
-                MovieBodyActivity.start(mContext, movieAdapter.getItem(0).getId());
+                MovieShowActivity.start(mContext, movieAdapter.getItem(0).getId());
             }
         } else if (id == R.id.iv_title_back) {
             finish();

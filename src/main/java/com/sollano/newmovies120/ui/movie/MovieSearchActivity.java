@@ -57,7 +57,7 @@ public class MovieSearchActivity extends BaseActivity<ActivityMovieSearchBinding
         movieAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MovieEntity>() {
             @Override
             public void onItemClick(View itemView, int position, MovieEntity velod) {
-                MovieBodyActivity.start(mContext, velod.getId());
+                MovieShowActivity.start(mContext, velod.getId());
             }
         });
     }

@@ -79,7 +79,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         binding.rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
         binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
-        createPresenter(new MainPresenterImpl(this));
+        createPresenter(new InitDataPresenter(this));
 
         // Ads load once, after the first layout, when the pager has been measured.
         binding.mainPage.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -28,6 +28,6 @@ public class MovieImageAdapter extends BaseRecylerAdapter<String> {
         RoundedImageView img = holder.itemView.findViewById(R.id.img);
         // Loads run at high priority so these images are fetched ahead of normal-priority
         // requests.
-        Glide.with(context).load(mDatas.get(position)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.a).into(img);
+        Glide.with(context).load(mDatas.get(position)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(img);
     }
 }
