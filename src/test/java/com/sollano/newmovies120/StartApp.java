@@ -7,6 +7,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantuyp.cslgsd.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,8 +42,8 @@ public class StartApp {
         TestUtil.idleUntil(() -> shadowOf(activity).getNextStartedActivity() != null || next != null);
         Activity main = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        // The first run seeds the database from the content server; the home tab fills after it.
-        TestUtil.idleUntil(() -> TestUtil.texts(main.getWindow().getDecorView()).size() > 20);
+        // The first run seeds the database from the content server; the home list fills after it.
+        TestUtil.idleUntil(() -> ((RecyclerView) main.findViewById(R.id.rv_movie)).getChildCount() > 0);
         print(main);
     }
 

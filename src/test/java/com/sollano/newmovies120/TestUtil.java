@@ -3,14 +3,20 @@ package com.sollano.newmovies120;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import contentserver.ContentServer;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** Shared by the screen tests: the content server stand-in, waiting on background work, screen text. */
@@ -94,5 +100,29 @@ public final class TestUtil {
             }
         }
         return null;
+    }
+
+    /** RxJava io work runs at once and its timers on the returned clock; undo with RxJavaPlugins.reset(). */
+    public static TestScheduler rxClock() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        return clock;
+    }
+
+    /** Moves the clock on and runs the main-thread work that its timers posted. */
+    public static void tick(TestScheduler clock, long ms) {
+        clock.advanceTimeBy(ms, TimeUnit.MILLISECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger put down, moved and lifted at x across the middle of v. */
+    public static void touch(View v, float x) {
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(0, 0, action, x, v.getHeight() / 2f, 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,0 +1,119 @@
+package com.sollano.newmovies120.ui.camera;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.lantuyp.cslgsd.R;
+import com.sollano.newmovies120.TestUtil;
+import com.sollano.newmovies120.entitys.LinesEntity;
+import com.sollano.newmovies120.setdialog.SetDialog;
+import com.sollano.newmovies120.utils.VTBStringUtils;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraActivityTest {
+    private CameraActivity activity;
+
+    @Before
+    public void setUp() {
+        TestUtil.rxClock();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LinesEntity lines = new LinesEntity();
+        lines.setContent("拍摄时看的台词");
+        activity = Robolectric.buildActivity(CameraActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CameraActivity.class).putExtra("lines", lines))
+                .setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    private Object field(String name) throws Exception {
+        Field f = CameraActivity.class.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(activity);
+    }
+
+    @Test
+    public void recordsToAFileUnderTheBasePathAndStopsOnTheSecondTap() throws Exception {
+        assertNotNull(field("camera"));
+        assertEquals("拍摄时看的台词", ((TextView) activity.findViewById(R.id.tvMsg)).getText().toString());
+        TextView start = activity.findViewById(R.id.tv_start);
+        File dir = new File(VTBStringUtils.getBaseFilePath(activity));
+
+        start.performClick();
+        assertEquals("停止", start.getText().toString());
+        File[] files = dir.listFiles((d, n) -> n.endsWith(".mp4"));
+        assertEquals(1, files.length);
+        assertTrue(files[0].length() > 0);
+
+        start.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("开始", start.getText().toString());
+        assertEquals("视频已保存至相册", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(files, dir.listFiles((d, n) -> n.endsWith(".mp4")));
+    }
+
+    @Test
+    public void ratioPopupResizesThePreview() {
+        View preview = activity.findViewById(R.id.surfacePreview);
+        activity.findViewById(R.id.tv_03).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop.isShowing());
+
+        TestUtil.clickText(pop.getContentView(), "16:9");
+        assertTrue(preview.getWidth() > 0);
+        assertEquals(preview.getWidth() * 9 / 16, preview.getHeight(), 1);
+        TestUtil.clickText(pop.getContentView(), "1:1");
+        assertEquals(preview.getWidth(), preview.getHeight(), 1);
+        pop.getContentView().findViewById(R.id.iv_finish).performClick();
+        assertTrue(!pop.isShowing());
+    }
+
+    @Test
+    public void tv04AndTv05SwitchResolutionAndTv01OpensSettings() throws Exception {
+        TextView tv04 = activity.findViewById(R.id.tv_04);
+        TextView tv05 = activity.findViewById(R.id.tv_05);
+        tv05.performClick();
+        assertEquals(false, field("is1080"));
+        assertEquals(Color.WHITE, tv05.getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.colorBlack333), tv04.getCurrentTextColor());
+        tv04.performClick();
+        assertEquals(true, field("is1080"));
+        assertEquals(Color.WHITE, tv04.getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.colorBlack333), tv05.getCurrentTextColor());
+
+        activity.findViewById(R.id.tv_01).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SetDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
