@@ -8,7 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sollano.newmovies120.dao.DatabaseManager;
+import com.sollano.newmovies120.entitys.MovieEntity;
+
 import contentserver.ContentServer;
+
+import java.lang.reflect.Field;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -124,5 +129,31 @@ public final class TestUtil {
             e.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Closes and drops the DatabaseManager singleton, so that the next getInstance opens a fresh database. */
+    public static void resetDb() throws Exception {
+        Field f = DatabaseManager.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        if (f.get(null) != null) {
+            ((DatabaseManager) f.get(null)).close();
+            f.set(null, null);
+        }
+    }
+
+    public static MovieEntity movie(long id, String title, String type, String score) {
+        MovieEntity m = new MovieEntity();
+        m.setId(id);
+        m.setTitle(title);
+        m.setType(type);
+        m.setScore(score);
+        return m;
+    }
+
+    public static MovieEntity.MovieAnalysisBean analysis(String type, String ct) {
+        MovieEntity.MovieAnalysisBean b = new MovieEntity.MovieAnalysisBean();
+        b.setType(type);
+        b.setCt(ct);
+        return b;
     }
 }

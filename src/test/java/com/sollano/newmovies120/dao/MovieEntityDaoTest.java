@@ -1,5 +1,7 @@
 package com.sollano.newmovies120.dao;
 
+import static com.sollano.newmovies120.TestUtil.analysis;
+import static com.sollano.newmovies120.TestUtil.movie;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -77,22 +79,6 @@ public class MovieEntityDaoTest {
         // Rows without an id (0) get fresh ones instead of replacing each other.
         dao.insert(Arrays.asList(movie(0, "甲", "短剧", "5"), movie(0, "乙", "短剧", "5")));
         assertEquals(3, dao.findAll().size());
-    }
-
-    private static MovieEntity movie(long id, String title, String type, String score) {
-        MovieEntity m = new MovieEntity();
-        m.setId(id);
-        m.setTitle(title);
-        m.setType(type);
-        m.setScore(score);
-        return m;
-    }
-
-    private static MovieEntity.MovieAnalysisBean analysis(String type, String ct) {
-        MovieEntity.MovieAnalysisBean b = new MovieEntity.MovieAnalysisBean();
-        b.setType(type);
-        b.setCt(ct);
-        return b;
     }
 
     private static List<Long> ids(long... ids) {

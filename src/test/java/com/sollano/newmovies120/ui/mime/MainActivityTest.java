@@ -50,7 +50,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -71,12 +70,7 @@ public class MainActivityTest {
         TestUtil.startServer();
         // The seeded flag and the database outlive a test in static singletons: start each test fresh.
         SPUtils.getInstance().clear();
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        if (instance.get(null) != null) {
-            ((DatabaseManager) instance.get(null)).close();
-            instance.set(null, null);
-        }
+        TestUtil.resetDb();
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.sollano.newmovies120.ui.movie;
 
+import static com.sollano.newmovies120.TestUtil.analysis;
 import static com.sollano.newmovies120.TestUtil.idleUntil;
+import static com.sollano.newmovies120.TestUtil.movie;
+import static com.sollano.newmovies120.TestUtil.resetDb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -77,8 +79,8 @@ public class MovieScreensTest {
         m.setScriptwriter("乔纳森");
         m.setProtagonist("马修");
         m.setSynopsis("穿越虫洞");
-        m.setMovieAnalysis(Arrays.asList(part("1", "/img/a.jpg"), part("0", "第一段"), part("1", ""),
-                part("0", "第二段"), part("1", "/img/b.jpg")));
+        m.setMovieAnalysis(Arrays.asList(analysis("1", "/img/a.jpg"), analysis("0", "第一段"), analysis("1", ""),
+                analysis("0", "第二段"), analysis("1", "/img/b.jpg")));
         insert(m, movie(6, "别的", "电影", "9"));
         MovieShowActivity.start(host, 5);
         Activity a = launch(host);
@@ -252,34 +254,9 @@ public class MovieScreensTest {
         assertEquals("电影", ((TextView) movies.getView().findViewById(R.id.tv_title)).getText().toString());
     }
 
-    private static void resetDb() throws Exception {
-        Field f = DatabaseManager.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        if (f.get(null) != null) {
-            ((DatabaseManager) f.get(null)).close();
-            f.set(null, null);
-        }
-    }
-
     private static void insert(MovieEntity... rows) throws Exception {
         CompletableFuture.runAsync(() -> DatabaseManager.getInstance(RuntimeEnvironment.getApplication())
                 .getMovieEntityDao().insert(Arrays.asList(rows))).get();
-    }
-
-    private static MovieEntity movie(long id, String title, String type, String score) {
-        MovieEntity m = new MovieEntity();
-        m.setId(id);
-        m.setTitle(title);
-        m.setType(type);
-        m.setScore(score);
-        return m;
-    }
-
-    private static MovieEntity.MovieAnalysisBean part(String type, String ct) {
-        MovieEntity.MovieAnalysisBean b = new MovieEntity.MovieAnalysisBean();
-        b.setType(type);
-        b.setCt(ct);
-        return b;
     }
 
     private static MovieDetailEntity detail(int id, String code, String title, String img, String intro) {
