@@ -199,8 +199,8 @@ public class CustomeActivity extends BaseActivity<ActivityCustomeBinding, DianYi
         }
         adapter.setmCurrent(current);
         // current is a zero-based index, so it is shown plus one. For example, current 0 of 20
-        // levels shows 1/20.
-        binding.gq.setText("关卡：" + (current + 1) + "/" + size);
+        // levels shows 1/20. Once the last level is solved, current equals size and it shows 20/20.
+        binding.gq.setText("关卡：" + Math.min(current + 1, size) + "/" + size);
         // Completion counts only finished levels, so it uses current, not current + 1. For
         // example, current 3 and size 12 gives 3 / 12 * 100 = 25.0%.
         double pre = (current * 1.0) / (size * 1.0) * 100;

@@ -138,12 +138,16 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
 
 
     /**
-     * Handles only type 111; other types ignore this callback. data.get(level) throws if level is
-     * past the end of the list.
+     * Handles only type 111; other types ignore this callback. When level is past the end of the
+     * list, the last level is solved: the game ends and the level list shows again.
      */
     @Override
     public void onList1Data(List<GuessEntity> data) {
         if (type == 111) {
+            if (level >= data.size()) {
+                finish();
+                return;
+            }
             binding.include.setTitleStr("第" + (level + 1) + "关");
             setImageByUrl(data.get(level).getBanner());
             // The answer length must not exceed 12 slots or 21 tiles. A length of 0 means every
@@ -179,6 +183,10 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
     @Override
     public void onList2Data(List<GuessEntity> data) {
         if (type == 222) {
+            if (level >= data.size()) {
+                finish();
+                return;
+            }
             binding.include.setTitleStr("第" + (level + 1) + "关");
             setImageByUrl(data.get(level).getBanner());
             theAnswerLen = data.get(level).getAnswer().length();
@@ -201,6 +209,10 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
     @Override
     public void onList3Data(List<GuessEntity> data) {
         if (type == 333) {
+            if (level >= data.size()) {
+                finish();
+                return;
+            }
             binding.tvHint.setText("猜猜这是哪个角色？");
             binding.include.setTitleStr("第" + (level + 1) + "关");
             setImageByUrl(data.get(level).getBanner());
@@ -224,6 +236,10 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
     @Override
     public void onList4Data(List<GuessEntity> data) {
         if (type == 444) {
+            if (level >= data.size()) {
+                finish();
+                return;
+            }
             binding.tvHint.setText("猜猜这是哪部动漫？");
             binding.include.setTitleStr("第" + (level + 1) + "关");
             setImageByUrl(data.get(level).getBanner());

@@ -124,6 +124,23 @@ public class GuessGameTest {
     }
 
     @Test
+    public void solvingTheLastLevelEndsTheGameAndCompletesTheList() throws Exception {
+        String[] answers = answers(0);
+        prefs().edit().putInt(KEYS[0], 5).commit();
+        DianYinActivity game = openGame(0, 5);
+        for (char c : answers[5].toCharArray()) {
+            tap(game, String.valueOf(c));
+        }
+        TestUtil.idleUntil(game::isFinishing);
+        CustomeActivity list = openList(0);
+        assertEquals("关卡：6/6", text(list, R.id.gq));
+        assertEquals("完成度：100.0%", text(list, R.id.tv_wc));
+        for (int i = 0; i < 6; i++) {
+            assertEquals(View.GONE, item(list, i).findViewById(R.id.iv_lock).getVisibility());
+        }
+    }
+
+    @Test
     public void wrongFillHintResetAndChoices() throws Exception {
         prefs().edit().putInt(KEYS[0], 4).commit();
         String answer = answers(0)[0];
