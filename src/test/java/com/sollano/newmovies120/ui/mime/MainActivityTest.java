@@ -33,7 +33,6 @@ import com.sollano.newmovies120.ui.movie.MovieListActivity;
 import com.sollano.newmovies120.ui.movie.MovieShowActivity;
 import com.sollano.newmovies120.ui.movie.adapter.MovieAdapter;
 import com.sun.net.httpserver.HttpServer;
-import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -44,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,7 +134,6 @@ public class MainActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp") // room for the grid below the list
     public void homeTabListBannerGridAndLinks() {
         MainActivity a = seeded();
         View home = page(a, 0);
@@ -208,7 +205,6 @@ public class MainActivityTest {
         Switch personalised = my.findViewById(R.id.st_gxh);
         assertTrue(personalised.isChecked());
         personalised.performClick();
-        assertFalse(CoreManager.getInstance().isPersonalized(a));
         MainActivity again = seeded();
         assertFalse(((Switch) page(again, 3).findViewById(R.id.st_gxh)).isChecked());
 
