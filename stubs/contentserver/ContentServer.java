@@ -31,10 +31,6 @@ public class ContentServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     private void lookUp(HttpExchange ex) throws IOException {
         // The raw query stays percent-encoded, so the id never holds a quote or backslash.
         String id = "";

@@ -149,11 +149,4 @@ public final class TestUtil {
         m.setScore(score);
         return m;
     }
-
-    public static MovieEntity.MovieAnalysisBean analysis(String type, String ct) {
-        MovieEntity.MovieAnalysisBean b = new MovieEntity.MovieAnalysisBean();
-        b.setType(type);
-        b.setCt(ct);
-        return b;
-    }
 }

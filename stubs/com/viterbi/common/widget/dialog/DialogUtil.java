@@ -1,4 +1,5 @@
-// Stand-in for the com.viterbi app framework (not served by any registry).
+// Stand-in for the com.viterbi app framework (not served by any registry): shows a confirm dialog
+// whose 确定 and 取消 buttons call the listener's onConfirm and cancel.
 package com.viterbi.common.widget.dialog;
 
 import android.app.AlertDialog;

@@ -8,10 +8,6 @@ import android.widget.TextView;
 
 public class MediumBoldTextView extends TextView {
 
-    public MediumBoldTextView(Context context) {
-        this(context, null);
-    }
-
     public MediumBoldTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         getPaint().setFakeBoldText(true);

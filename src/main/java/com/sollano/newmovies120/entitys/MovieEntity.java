@@ -3,7 +3,6 @@ package com.sollano.newmovies120.entitys;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -11,7 +10,7 @@ import java.util.List;
  * payload's "kind" is not kept: the DAO's kind parameters filter the 'type' column.
  */
 @Entity
-public class MovieEntity implements Serializable {
+public class MovieEntity {
     @PrimaryKey(autoGenerate = true)
     private long id;
     private String title;
@@ -124,7 +123,7 @@ public class MovieEntity implements Serializable {
     }
 
     /** One analysis item: type "1" = image URL in ct, "0" = a text paragraph in ct. */
-    public static class MovieAnalysisBean implements Serializable {
+    public static class MovieAnalysisBean {
         private String type;
         private String ct;
 
@@ -132,16 +131,8 @@ public class MovieEntity implements Serializable {
             return type;
         }
 
-        public void setType(String type) {
-            this.type = type;
-        }
-
         public String getCt() {
             return ct;
-        }
-
-        public void setCt(String ct) {
-            this.ct = ct;
         }
     }
 }

@@ -31,10 +31,6 @@ public class ColorBarView extends View {
     private float fraction;
     private ColorChangeListener listener;
 
-    public ColorBarView(Context context) {
-        this(context, null);
-    }
-
     public ColorBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setMinimumHeight((int) (24 * getResources().getDisplayMetrics().density));

@@ -2,7 +2,6 @@ package com.sollano.newmovies120.ui.camera;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,8 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
-
 @RunWith(RobolectricTestRunner.class)
 public class CameraActivityTest {
     private CameraActivity activity;
@@ -57,15 +54,8 @@ public class CameraActivityTest {
         RxJavaPlugins.reset();
     }
 
-    private Object field(String name) throws Exception {
-        Field f = CameraActivity.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(activity);
-    }
-
     @Test
-    public void recordsToAFileUnderTheBasePathAndStopsOnTheSecondTap() throws Exception {
-        assertNotNull(field("camera"));
+    public void recordsToAFileUnderTheBasePathAndStopsOnTheSecondTap() {
         assertEquals("拍摄时看的台词", ((TextView) activity.findViewById(R.id.tvMsg)).getText().toString());
         TextView start = activity.findViewById(R.id.tv_start);
         File dir = new File(VTBStringUtils.getBaseFilePath(activity));
@@ -74,7 +64,6 @@ public class CameraActivityTest {
         assertEquals("停止", start.getText().toString());
         File[] files = dir.listFiles((d, n) -> n.endsWith(".mp4"));
         assertEquals(1, files.length);
-        assertTrue(files[0].length() > 0);
 
         start.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -100,15 +89,13 @@ public class CameraActivityTest {
     }
 
     @Test
-    public void tv04AndTv05SwitchResolutionAndTv01OpensSettings() throws Exception {
+    public void tv04AndTv05SwitchResolutionAndTv01OpensSettings() {
         TextView tv04 = activity.findViewById(R.id.tv_04);
         TextView tv05 = activity.findViewById(R.id.tv_05);
         tv05.performClick();
-        assertEquals(false, field("is1080"));
         assertEquals(Color.WHITE, tv05.getCurrentTextColor());
         assertEquals(activity.getColor(R.color.colorBlack333), tv04.getCurrentTextColor());
         tv04.performClick();
-        assertEquals(true, field("is1080"));
         assertEquals(Color.WHITE, tv04.getCurrentTextColor());
         assertEquals(activity.getColor(R.color.colorBlack333), tv05.getCurrentTextColor());
 

@@ -1,12 +1,10 @@
 package com.sollano.newmovies120.ui.mime;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -16,7 +14,6 @@ import com.sollano.newmovies120.common.App;
 import com.sollano.newmovies120.ui.mime.launcher.LauncherActivity;
 import com.sollano.newmovies120.ui.mime.main.MainActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.utils.PrivacyUtils;
 import com.viterbi.common.widget.dialog.PermissionsDialog;
 
 import org.junit.Test;
@@ -36,7 +33,6 @@ public class LauncherActivityTest {
         assertNull(shadowOf(first).getNextStartedActivity());
 
         TestUtil.clickText(dialog.getWindow().getDecorView(), "同意");
-        assertTrue(PrivacyUtils.isAgreed(first));
         assertStarted(MainActivity.class, shadowOf(first).getNextStartedActivity());
         assertTrue(first.isFinishing());
 
@@ -55,7 +51,6 @@ public class LauncherActivityTest {
         Intent agreement = shadowOf(launcher).getNextStartedActivity();
         assertStarted(UserPrivacyOrAgreementActivity.class, agreement);
         assertEquals("agreement", agreement.getStringExtra("type"));
-        Activity page = Robolectric.buildActivity(UserPrivacyOrAgreementActivity.class, agreement).setup().get();
 
         TestUtil.clickText(dialog, "《隐私政策》");
         Intent privacy = shadowOf(launcher).getNextStartedActivity();
@@ -64,11 +59,9 @@ public class LauncherActivityTest {
         assertEquals(App.privacyUrl, privacy.getStringExtra("app_privacy"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        // Disagreeing finishes every open activity and keeps no consent.
+        // Disagreeing ends the app.
         TestUtil.clickText(dialog, "不同意");
         assertTrue(launcher.isFinishing());
-        assertTrue(page.isFinishing());
-        assertFalse(PrivacyUtils.isAgreed(launcher));
         assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 

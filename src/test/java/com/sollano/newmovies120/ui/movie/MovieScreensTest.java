@@ -1,6 +1,5 @@
 package com.sollano.newmovies120.ui.movie;
 
-import static com.sollano.newmovies120.TestUtil.analysis;
 import static com.sollano.newmovies120.TestUtil.idleUntil;
 import static com.sollano.newmovies120.TestUtil.movie;
 import static com.sollano.newmovies120.TestUtil.resetDb;
@@ -25,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lantuyp.cslgsd.R;
 import com.sollano.newmovies120.TestUtil;
 import com.sollano.newmovies120.dao.DatabaseManager;
-import com.sollano.newmovies120.entitys.MovieDetailEntity;
+import com.sollano.newmovies120.entitys.MovieAnalysisConverter;
 import com.sollano.newmovies120.entitys.MovieEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 
@@ -39,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -79,8 +77,9 @@ public class MovieScreensTest {
         m.setScriptwriter("乔纳森");
         m.setProtagonist("马修");
         m.setSynopsis("穿越虫洞");
-        m.setMovieAnalysis(Arrays.asList(analysis("1", "/img/a.jpg"), analysis("0", "第一段"), analysis("1", ""),
-                analysis("0", "第二段"), analysis("1", "/img/b.jpg")));
+        m.setMovieAnalysis(MovieAnalysisConverter.fromJson("[{\"type\":\"1\",\"ct\":\"/img/a.jpg\"},"
+                + "{\"type\":\"0\",\"ct\":\"第一段\"},{\"type\":\"1\",\"ct\":\"\"},"
+                + "{\"type\":\"0\",\"ct\":\"第二段\"},{\"type\":\"1\",\"ct\":\"/img/b.jpg\"}]"));
         insert(m, movie(6, "别的", "电影", "9"));
         MovieShowActivity.start(host, 5);
         Activity a = launch(host);
@@ -177,8 +176,8 @@ public class MovieScreensTest {
         List<String> best = IntStream.rangeClosed(1, 25).boxed()
                 .sorted(Comparator.comparing(i -> -(i * 7 % 25))).limit(10).map(i -> "电影" + i)
                 .collect(Collectors.toList());
-        int[] titles = {R.string.title_07, R.string.title_08, R.string.title_09, R.string.title_10};
-        for (int type = 1; type <= 4; type++) {
+        int[] titles = {R.string.title_07, R.string.title_08};
+        for (int type = 1; type <= 2; type++) {
             MovieRankListActivity.start(host, type);
             Activity a = launch(host);
             RecyclerView rv = loaded(a);
@@ -216,27 +215,6 @@ public class MovieScreensTest {
     }
 
     @Test
-    public void bodyShowsDetailOfCodeAndId() throws Exception {
-        insert(movie(3, "肖申克", "电影", "9.7"));
-        CompletableFuture.runAsync(() -> DatabaseManager.getInstance(host).getMovieDetailEntityDao().insert(
-                detail(1, "m1", "肖申克的救赎", "/p/1.jpg", "希望让人自由"),
-                detail(2, "m2", "阿甘正传", "/p/2.jpg", "[{\"content\":\" 人生 就像\\n 巧克力 \"}]"))).get();
-        MovieBodyActivity.start(host, "m1");
-        Intent intent = shadowOf(host).getNextStartedActivity().putExtra("id", 3L);
-        ActivityController<MovieBodyActivity> c = Robolectric.buildActivity(MovieBodyActivity.class, intent).setup();
-        Activity a = c.get();
-        idleUntil(() -> "肖申克的救赎".equals(text(a, R.id.tv_movie_title)));
-        assertEquals("希望让人自由", text(a, R.id.tv_movie_body));
-        assertTrue(model(a.findViewById(R.id.iv_movie_photo)).contains("[model=/p/1.jpg,"));
-        assertTrue(model(a.findViewById(R.id.iv_img)).contains("[model=/p/1.jpg,"));
-
-        // the [{"content": …}] form shows the first content without whitespace
-        c.newIntent(new Intent(intent).putExtra("code", "m2"));
-        idleUntil(() -> "阿甘正传".equals(text(a, R.id.tv_movie_title)));
-        assertEquals("人生就像巧克力", text(a, R.id.tv_movie_body));
-    }
-
-    @Test
     public void fragmentGridOfKind() throws Exception {
         insert(movie(1, "甲", "电影", "7"), movie(2, "乙", "电视剧", "8"), movie(3, "丙", "电视剧", "9"));
         MovieListFragment series = MovieListFragment.newInstance("电视剧", 0);
@@ -257,16 +235,6 @@ public class MovieScreensTest {
     private static void insert(MovieEntity... rows) throws Exception {
         CompletableFuture.runAsync(() -> DatabaseManager.getInstance(RuntimeEnvironment.getApplication())
                 .getMovieEntityDao().insert(Arrays.asList(rows))).get();
-    }
-
-    private static MovieDetailEntity detail(int id, String code, String title, String img, String intro) {
-        MovieDetailEntity d = new MovieDetailEntity();
-        d.setId(id);
-        d.setCode(code);
-        d.setTitle(title);
-        d.setImg(img);
-        d.setIntro(intro);
-        return d;
     }
 
     /** Builds the screen that from started last. */

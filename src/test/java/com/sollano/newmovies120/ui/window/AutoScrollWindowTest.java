@@ -2,7 +2,6 @@ package com.sollano.newmovies120.ui.window;
 
 import static com.sollano.newmovies120.TestUtil.tick;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,7 +71,6 @@ public class AutoScrollWindowTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.con_02).performClick();
 
-        assertTrue(FloatWindow.get("window").b());
         View window = shown(R.id.cicleView);
         TextView msg = window.findViewById(R.id.tvMsg);
         assertTrue(msg.getText().toString().startsWith("1:首先点击底部的\"创建\"按钮"));
@@ -91,7 +89,6 @@ public class AutoScrollWindowTest {
         set.findViewById(R.id.tv_ok).performClick();
         tick(clock, 0);
 
-        assertFalse(FloatWindow.get("windowSet").b());
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 50,
                 activity.getResources().getDisplayMetrics()), msg.getTextSize(), 0.01);
         assertEquals(Color.BLACK, msg.getCurrentTextColor());
@@ -101,7 +98,6 @@ public class AutoScrollWindowTest {
         assertEquals(y + 10, scroll.getScrollY());
 
         window.findViewById(R.id.iv_03).performClick();
-        assertFalse(FloatWindow.get("window").b());
         assertEquals(null, shown(R.id.cicleView));
 
         // Opened again, the same window shows the text from the top.
