@@ -5,6 +5,7 @@ package com.viterbi.common.base;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ public abstract class WrapperBaseActivity<VDB extends ViewDataBinding, P extends
     private LinearLayout toolBar;
     private ImageView ivLeft;
     private ImageView ivRight;
+    private TextView tvRightWord;
     private TextView tvTitle;
 
     @Override
@@ -36,9 +38,12 @@ public abstract class WrapperBaseActivity<VDB extends ViewDataBinding, P extends
         ivRight.setId(R.id.iv_title_right);
         ivRight.setScaleType(ImageView.ScaleType.CENTER);
         ivRight.setVisibility(View.INVISIBLE);
-        toolBar.addView(ivLeft, size, size);
+        tvRightWord = word("翻转");
+        tvRightWord.setVisibility(View.INVISIBLE);
+        int width = (int) (76 * getResources().getDisplayMetrics().density);
+        toolBar.addView(withWord(ivLeft, word("返回"), true, width - size), width, size);
         toolBar.addView(tvTitle, new LinearLayout.LayoutParams(0, size, 1));
-        toolBar.addView(ivRight, size, size);
+        toolBar.addView(withWord(ivRight, tvRightWord, false, width - size), width, size);
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -47,6 +52,36 @@ public abstract class WrapperBaseActivity<VDB extends ViewDataBinding, P extends
         setContentView(root);
         initView();
         bindEvent();
+    }
+
+    // The icons are plain placeholders, so each button carries a word. The word lies over the
+    // image's padding and takes no clicks, so a tap on it still reaches the image.
+    private TextView word(String text) {
+        TextView word = new TextView(this);
+        word.setText(text);
+        word.setTextSize(14);
+        word.setTextColor(0xFF333333);
+        word.setClickable(false);
+        word.setFocusable(false);
+        word.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        return word;
+    }
+
+    private FrameLayout withWord(ImageView image, TextView word, boolean wordAfterImage, int wordSpace) {
+        int pad = (int) (8 * getResources().getDisplayMetrics().density);
+        if (wordAfterImage) {
+            image.setPadding(0, 0, wordSpace, 0);
+            word.setGravity(Gravity.CENTER_VERTICAL | Gravity.END);
+            word.setPadding(0, 0, pad, 0);
+        } else {
+            image.setPadding(wordSpace, 0, 0, 0);
+            word.setGravity(Gravity.CENTER_VERTICAL | Gravity.START);
+            word.setPadding(pad, 0, 0, 0);
+        }
+        FrameLayout button = new FrameLayout(this);
+        button.addView(image, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        button.addView(word, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        return button;
     }
 
     protected void initToolBar(String title) {
@@ -66,6 +101,7 @@ public abstract class WrapperBaseActivity<VDB extends ViewDataBinding, P extends
     protected void setRightImageOnClickListener() {
         ivRight.setImageResource(android.R.drawable.ic_menu_camera);
         ivRight.setVisibility(View.VISIBLE);
+        tvRightWord.setVisibility(View.VISIBLE);
         ivRight.setOnClickListener(this::onClickCallback);
     }
 }
