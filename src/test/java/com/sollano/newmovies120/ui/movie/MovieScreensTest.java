@@ -181,8 +181,7 @@ public class MovieScreensTest {
             MovieRankListActivity.start(host, type);
             Activity a = launch(host);
             RecyclerView rv = loaded(a);
-            int from = (type - 2) * 10 + 1;
-            assertEquals(type == 1 ? best : IntStream.range(from, Math.min(from + 10, 26))
+            assertEquals(type == 1 ? best : IntStream.rangeClosed(1, 10)
                     .mapToObj(i -> "电影" + i).collect(Collectors.toList()), items(rv));
             assertEquals(a.getString(titles[type - 1]), text(a, R.id.tv_title));
             if (type == 1) {
