@@ -129,7 +129,7 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
             videoCapture = new VideoCapture.Builder()
                     .setBitRate(3145728)
                     .setVideoFrameRate(60)
-                    .setTargetResolution(new Size(1280, is1080 ? 1080 : 720))
+                    .setTargetResolution(new Size(is1080 ? 1920 : 1280, is1080 ? 1080 : 720))
                     .build();
 
             try {
@@ -188,7 +188,10 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
 
             @Override
             public void onError(int videoCaptureError, @NonNull String message, @Nullable Throwable cause) {
-
+                isPhotograph = false;
+                canAutoScorll = false;
+                binding.tvStart.setText("开始");
+                ToastUtils2.show(message);
             }
         });
 
@@ -323,9 +326,9 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
                             @Override
                             public void onResult(boolean success) {
                                 if (success) {
-                                    // cameraSelector is non-null here only after onResume has been
-                                    // granted permission. Before that this line throws.
-                                    if (cameraSelector.getLensFacing().equals(CameraSelector.LENS_FACING_BACK)) {
+                                    // cameraSelector is null until a grant has started the camera;
+                                    // then the back lens is taken.
+                                    if (cameraSelector != null && cameraSelector.getLensFacing().equals(CameraSelector.LENS_FACING_BACK)) {
                                         cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_FRONT).build();
                                     } else {
                                         cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
@@ -349,7 +352,9 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
                 binding.tv05.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_button_03));
                 binding.tv04.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
                 binding.tv05.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
-
+                if (cameraSelector != null && !isPhotograph) {
+                    startCamera();
+                }
 
             }
             break;
@@ -359,7 +364,9 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
                 binding.tv05.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_button_01));
                 binding.tv04.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
                 binding.tv05.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
-
+                if (cameraSelector != null && !isPhotograph) {
+                    startCamera();
+                }
             }
             break;
             case R.id.tv_start: {
@@ -371,6 +378,11 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
                             @Override
                             public void onResult(boolean success) {
                                 if (success) {
+                                    // A denial on resume left the camera unstarted.
+                                    if (cameraSelector == null) {
+                                        cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
+                                        startCamera();
+                                    }
                                     // Toggles between stopping and starting based on isPhotograph.
                                     // stopRecording leads to onVideoSaved, which resets the flag
                                     // and label again.

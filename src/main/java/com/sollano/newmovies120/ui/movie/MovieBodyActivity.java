@@ -73,19 +73,19 @@ public class MovieBodyActivity extends BaseActivity<ActivityMovieBodyBinding, Ma
 
     private void getData() {
 
-        Observable.create(new ObservableOnSubscribe<MovieEntity>() {
+        Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void subscribe(@NonNull ObservableEmitter<MovieEntity> emitter) throws Throwable {
+            public void subscribe(@NonNull ObservableEmitter<Integer> emitter) throws Throwable {
                 MovieEntityDao movieEntityDao = DatabaseManager.getInstance(getApplicationContext()).getMovieEntityDao();
                 MovieDetailEntityDao movieDetailEntityDao = DatabaseManager.getInstance(getApplicationContext()).getMovieDetailEntityDao();
                 movie = movieEntityDao.findById(id);
                 movieDetail = movieDetailEntityDao.findByCode(code);
                 // The emitted value is ignored; onNext checks the fields set above instead.
-                emitter.onNext(movie);
+                emitter.onNext(1);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<MovieEntity>() {
+                .subscribe(new Observer<Integer>() {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -93,10 +93,10 @@ public class MovieBodyActivity extends BaseActivity<ActivityMovieBodyBinding, Ma
                     }
 
                     @Override
-                    public void onNext(@NonNull MovieEntity movieEntity) {
-                        // Both rows must exist; if either lookup finds nothing, the screen stays
+                    public void onNext(@NonNull Integer integer) {
+                        // The detail row is what the screen shows; without it the screen stays
                         // blank.
-                        if (movie != null && movieDetail != null) {
+                        if (movieDetail != null) {
                             initData();
                         }
                     }

@@ -50,11 +50,11 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Ba
     }
 
     /**
-     * This puts a fragment class into an activity intent, so it cannot start this screen;
-     * newInstance is the working entry point.
+     * A fragment cannot be started as an activity, so this opens the same list in
+     * MovieListActivity; newInstance is the entry point for the fragment itself.
      */
     public static void start(Context context, String kind, int type) {
-        Intent intent = new Intent(context, MovieListFragment.class);
+        Intent intent = new Intent(context, MovieListActivity.class);
         intent.putExtra("kind", kind);
         intent.putExtra("type", type);
         context.startActivity(intent);

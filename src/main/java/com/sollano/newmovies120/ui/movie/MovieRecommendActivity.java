@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -53,6 +54,7 @@ public class MovieRecommendActivity extends BaseActivity<ActivityMovieRecommendB
     MovieAdapter movieAdapter;
     private String title;
     private int type = 0;
+    private Disposable disposable;
 
     @Override
     public void bindEvent() {
@@ -88,7 +90,7 @@ public class MovieRecommendActivity extends BaseActivity<ActivityMovieRecommendB
 
     private void getData() {
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<List<MovieEntity>>() {
+        disposable = Observable.create(new ObservableOnSubscribe<List<MovieEntity>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<MovieEntity>> emitter) throws Throwable {
                         MovieEntityDao movieEntityDao = DatabaseManager.getInstance(getApplicationContext()).getMovieEntityDao();
@@ -135,5 +137,14 @@ public class MovieRecommendActivity extends BaseActivity<ActivityMovieRecommendB
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_movie_recommend);
         ImmersionBar.with(this).statusBarDarkFont(false).init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A query still running must not touch this screen once it is gone.
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 }

@@ -121,6 +121,7 @@ public class AutoScrollWindow {
                 @Override
                 public void onClick(View view) {
                     FloatWindow.get("window").a();
+                    timer.dispose();
                 }
             });
             iv04.setOnClickListener(new View.OnClickListener() {
@@ -216,6 +217,7 @@ public class AutoScrollWindow {
             FloatWindow.get("window").c();
         } else {
             if (!FloatWindow.get("window").b()) {
+                restartAutoScroll();
                 FloatWindow.get("window").c();
             }
         }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
@@ -70,6 +72,44 @@ public class CameraActivityTest {
         assertEquals("开始", start.getText().toString());
         assertEquals("视频已保存至相册", ShadowToast.getTextOfLatestToast());
         assertArrayEquals(files, dir.listFiles((d, n) -> n.endsWith(".mp4")));
+    }
+
+    @Test
+    public void aFailedRecordingResetsTheStartButton() throws Exception {
+        File dir = new File(VTBStringUtils.getBaseFilePath(activity));
+        for (File f : dir.listFiles()) {
+            f.delete();
+        }
+        // The save folder is taken by a plain file: the recording cannot be written.
+        assertTrue(dir.delete() && dir.createNewFile());
+        TextView start = activity.findViewById(R.id.tv_start);
+        start.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("开始", start.getText().toString());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Not a directory"));
+        dir.delete();
+    }
+
+    @Test
+    public void cameraDeniedOnResumeThenGrantedByLensSwitchOrStart() {
+        String[] all = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        for (int viewId : new int[] {R.id.iv_title_right, R.id.tv_start}) {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(all);
+            CameraActivity denied = Robolectric.buildActivity(CameraActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), CameraActivity.class).putExtra("lines", new LinesEntity()))
+                    .setup().get();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(all);
+            denied.findViewById(viewId).performClick();
+            // The camera now runs: a recording starts.
+            TextView start = denied.findViewById(R.id.tv_start);
+            if (viewId != R.id.tv_start) {
+                start.performClick();
+            }
+            assertEquals("停止", start.getText().toString());
+        }
     }
 
     @Test

@@ -107,11 +107,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void errorCodeShowsItsMessageAndSeedsNothing() throws Exception {
+    public void errorCodeOrBadDataShowsItsMessageSeedsNothingAndHidesTheLoading() throws Exception {
         AtomicReference<String> msg = new AtomicReference<>("数据不存在");
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
-            byte[] body = ("{\"code\":40004,\"msg\":\"" + msg.get() + "\"}").getBytes(StandardCharsets.UTF_8);
+            // null: the data path answers, and its body is not a list of movies.
+            String json = ex.getRequestURI().getPath().endsWith("bad.json") ? "{\"a\":1}"
+                    : msg.get() == null ? "{\"code\":10000,\"data\":\"http://127.0.0.1/bad.json\"}"
+                    : "{\"code\":40004,\"msg\":\"" + msg.get() + "\"}";
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, body.length);
             ex.getResponseBody().write(body);
             ex.close();
@@ -121,10 +125,14 @@ public class MainActivityTest {
         try {
             Robolectric.buildActivity(MainActivity.class).setup();
             TestUtil.idleUntil(() -> "数据不存在".equals(toast()));
+            TestUtil.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
             // An empty message falls back to the default text.
             msg.set("");
             Robolectric.buildActivity(MainActivity.class).setup();
             TestUtil.idleUntil(() -> "数据请求失败,请重新打开app".equals(toast()));
+            msg.set(null);
+            Robolectric.buildActivity(MainActivity.class).setup();
+            TestUtil.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
             assertFalse(SPUtils.getInstance().getBoolean("initData"));
             assertEquals(0, db(MovieEntityDao::findAll).size());
         } finally {

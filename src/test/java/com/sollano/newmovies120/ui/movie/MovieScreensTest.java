@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import com.lantuyp.cslgsd.R;
 import com.sollano.newmovies120.TestUtil;
 import com.sollano.newmovies120.dao.DatabaseManager;
 import com.sollano.newmovies120.entitys.MovieAnalysisConverter;
+import com.sollano.newmovies120.entitys.MovieDetailEntity;
 import com.sollano.newmovies120.entitys.MovieEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 
@@ -47,6 +49,9 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
@@ -211,6 +216,40 @@ public class MovieScreensTest {
         assertEquals("电影", text(b, R.id.tv_title));
         b.findViewById(R.id.iv).performClick();
         assertShows(2, shadowOf(b).getNextStartedActivity());
+
+        // Left before its query ends: the late result does not reach the destroyed screen.
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        CountDownLatch hold = new CountDownLatch(1);
+        io.execute(() -> {
+            try {
+                hold.await();
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(io));
+        MovieRecommendActivity.start(host, "推荐", 1);
+        Robolectric.buildActivity(MovieRecommendActivity.class, shadowOf(host).getNextStartedActivity()).create().destroy();
+        hold.countDown();
+        io.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new ArrayList<>(), errors);
+    }
+
+    @Test
+    public void bodyShowsTheDetailOfItsCode() throws Exception {
+        MovieDetailEntity detail = new MovieDetailEntity();
+        detail.setCode("c7");
+        detail.setTitle("流浪地球");
+        detail.setIntro("太阳将要毁灭");
+        CompletableFuture.runAsync(() -> DatabaseManager.getInstance(RuntimeEnvironment.getApplication())
+                .getMovieDetailEntityDao().insert(detail)).get();
+        MovieBodyActivity.start(host, "c7");
+        Activity a = launch(host);
+        idleUntil(() -> "流浪地球".equals(text(a, R.id.tv_movie_title)));
+        assertEquals("太阳将要毁灭", text(a, R.id.tv_movie_body));
     }
 
     @Test
@@ -229,6 +268,12 @@ public class MovieScreensTest {
         // no kind: 电影
         assertEquals(Arrays.asList("甲"), items(loaded(movies.getView())));
         assertEquals("电影", ((TextView) movies.getView().findViewById(R.id.tv_title)).getText().toString());
+
+        // Its start method opens the same list as a screen.
+        MovieListFragment.start(host, "电视剧", 0);
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(MovieListActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(Arrays.asList("乙", "丙"), items(loaded(launch(opened))));
     }
 
     private static void insert(MovieEntity... rows) throws Exception {
@@ -238,7 +283,10 @@ public class MovieScreensTest {
 
     /** Builds the screen that from started last. */
     private static Activity launch(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        return launch(shadowOf(from).getNextStartedActivity());
+    }
+
+    private static Activity launch(Intent intent) throws Exception {
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class), intent).setup().get();
     }

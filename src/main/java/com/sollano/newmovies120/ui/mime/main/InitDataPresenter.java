@@ -11,6 +11,7 @@ import com.sollano.newmovies120.entitys.MovieEntity;
 import com.sollano.newmovies120.entitys.VtbBaseResult;
 import com.viterbi.common.base.BaseCommonPresenter;
 import com.viterbi.common.callback.ResultCallback;
+import com.viterbi.common.exception.ApiException;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -44,8 +45,8 @@ public class InitDataPresenter extends BaseCommonPresenter<MainView> implements 
             query(activity);
         } else {
             // Already seeded: the short timer defers onInitDataComplete off the current call
-            // instead of invoking the view synchronously.
-            Observable.timer(100, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
+            // instead of invoking the view synchronously, and delivers it on the main thread.
+            Observable.timer(100, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long o) throws Throwable {
                     view.onInitDataComplete();
@@ -107,6 +108,13 @@ public class InitDataPresenter extends BaseCommonPresenter<MainView> implements 
                             }
                         });
             }
+
+            @Override
+            public void onFailure(ApiException e) {
+                super.onFailure(e);
+                view.hideLoading();
+                view.onInitDataComplete();
+            }
         });
     }
 
@@ -145,6 +153,7 @@ public class InitDataPresenter extends BaseCommonPresenter<MainView> implements 
                             @Override
                             public void onError(@NonNull Throwable e) {
                                 e.printStackTrace();
+                                view.hideLoading();
                             }
 
                             @Override
@@ -152,6 +161,12 @@ public class InitDataPresenter extends BaseCommonPresenter<MainView> implements 
 
                             }
                         });
+            }
+
+            @Override
+            public void onFailure(ApiException e) {
+                super.onFailure(e);
+                view.hideLoading();
             }
         });
     }
@@ -169,19 +184,20 @@ public class InitDataPresenter extends BaseCommonPresenter<MainView> implements 
         request(apiService.getByUrl(url), new ResultCallback() {
             @Override
             public void onFailure(com.viterbi.common.exception.ApiException response) {
-                super.onFailure(response);
+                callback.onFailure(response);
             }
 
             @Override
             public void onSuccess(Object o) {
                 VtbBaseResult response = gson.fromJson(gson.toJson(o), VtbBaseResult.class);
                 // Only code 10000 counts as success; any other code shows the server message, or a
-                // default when it is empty, and callback is never invoked.
+                // default when it is empty, and fails callback.
                 if (response.getCode() == 10000) {
                     // The response data is used as-is, through toString, as the download path.
                     downloadData(response.getData().toString(), callback);
                 } else {
                     ToastUtils.showShort(StringUtils.isEmpty(response.getMsg()) ? "数据请求失败,请重新打开app" : response.getMsg());
+                    callback.onFailure(new ApiException(new IllegalStateException(response.getMsg())));
                 }
             }
         });
