@@ -1,5 +1,5 @@
 // Stand-in for com.jaygoo.widget.RangeSeekBar (not served by any registry we reach): a one-thumb
-// bar with the one-letter member names that the app calls.
+// bar with the members that the app calls.
 package com.jaygoo.widget;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ public class RangeSeekBar extends View {
     }
 
     /** Sets the range; the value is kept inside it. */
-    public void r(float min, float max) {
+    public void setRange(float min, float max) {
         this.min = min;
         this.max = max;
         setProgress(value);
@@ -53,7 +53,7 @@ public class RangeSeekBar extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                if (listener != null) listener.b(this, false);
+                if (listener != null) listener.onStartTrackingTouch(this, false);
                 moveTo(event.getX());
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -62,7 +62,7 @@ public class RangeSeekBar extends View {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (listener != null) listener.c(this, false);
+                if (listener != null) listener.onStopTrackingTouch(this, false);
                 break;
             default:
                 break;
@@ -94,9 +94,9 @@ public class RangeSeekBar extends View {
         canvas.drawCircle(cx, cy, radius, paint);
     }
 
-    /** The thumb; r() is its current value. */
+    /** The thumb; getProgress() is its current value. */
     public class Thumb {
-        public float r() {
+        public float getProgress() {
             return value;
         }
     }

@@ -1,6 +1,6 @@
-// Stand-in for com.yhao.floatwindow (not served by any registry we reach), with the one-letter
-// member names that the app calls. The filter and desktop settings are accepted but not applied:
-// a window shows from c() until a().
+// Stand-in for com.yhao.floatwindow (not served by any registry we reach), with the members that
+// the app calls. The filter and desktop settings are accepted but not applied: a window shows from
+// show() until hide().
 package com.yhao.floatwindow;
 
 import android.content.Context;
@@ -41,18 +41,18 @@ public class FloatWindow {
             return this;
         }
 
-        public Builder g(int width) {
+        public Builder setWidth(int width) {
             this.width = width;
             return this;
         }
 
-        public Builder d(int height) {
+        public Builder setHeight(int height) {
             this.height = height;
             return this;
         }
 
         /** Places the window at ratio of the screen height (screenType 1) or width (0). */
-        public Builder h(int screenType, float ratio) {
+        public Builder setY(int screenType, float ratio) {
             DisplayMetrics dm = context.getResources().getDisplayMetrics();
             y = (int) ((screenType == 1 ? dm.heightPixels : dm.widthPixels) * ratio);
             return this;
@@ -93,21 +93,19 @@ public class FloatWindow {
             params.y = b.y;
         }
 
-        /** Hides the window. */
-        public void a() {
+        public void hide() {
             if (showing) {
                 windowManager.removeView(view);
                 showing = false;
             }
         }
 
-        /** Whether the window shows. */
-        public boolean b() {
+        public boolean isShowing() {
             return showing;
         }
 
         /** Shows the window over other apps. */
-        public void c() {
+        public void show() {
             if (!showing) {
                 windowManager.addView(view, params);
                 showing = true;

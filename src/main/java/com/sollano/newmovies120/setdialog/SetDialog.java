@@ -117,11 +117,11 @@ public class SetDialog extends Dialog {
             // Each bar's start progress must match the text set just below it, because the label
             // is only refreshed from the listener callback further down, not when progress is set
             // here.
-            seekBar1.r(1,50);
+            seekBar1.setRange(1,50);
             seekBar1.setProgress(18);
-            seekBar2.r(1,100);
+            seekBar2.setRange(1,100);
             seekBar2.setProgress(20);
-            seekBar3.r(1,10);
+            seekBar3.setRange(1,10);
             seekBar3.setProgress(5);
             value1.setText("18");
             value2.setText("20");
@@ -135,16 +135,16 @@ public class SetDialog extends Dialog {
                 }
 
                 @Override
-                public void b(RangeSeekBar view, boolean isLeft) {
+                public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
                 }
 
                 @Override
-                public void c(RangeSeekBar view, boolean isLeft) {
+                public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
                     // The value is rounded to the nearest whole number before display, so 17.6
                     // shows as "18". The same rounding is used when the OK button reads the bar,
                     // so the label and the saved value agree.
-                    value1.setText(""+Math.round(view.getLeftSeekBar().r()));
+                    value1.setText(""+Math.round(view.getLeftSeekBar().getProgress()));
                 }
             });
 
@@ -155,13 +155,13 @@ public class SetDialog extends Dialog {
                 }
 
                 @Override
-                public void b(RangeSeekBar view, boolean isLeft) {
+                public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
                 }
 
                 @Override
-                public void c(RangeSeekBar view, boolean isLeft) {
-                    value2.setText(""+Math.round(view.getLeftSeekBar().r()));
+                public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
+                    value2.setText(""+Math.round(view.getLeftSeekBar().getProgress()));
                 }
             });
 
@@ -172,13 +172,13 @@ public class SetDialog extends Dialog {
                 }
 
                 @Override
-                public void b(RangeSeekBar view, boolean isLeft) {
+                public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
                 }
 
                 @Override
-                public void c(RangeSeekBar view, boolean isLeft) {
-                    value3.setText(""+Math.round(view.getLeftSeekBar().r()));
+                public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
+                    value3.setText(""+Math.round(view.getLeftSeekBar().getProgress()));
                 }
             });
 
@@ -254,13 +254,13 @@ public class SetDialog extends Dialog {
                         // Integer fields take the rounded bar values. With the default progress
                         // this gives 18, 20 and 5 for text size, play speed and background
                         // transparency.
-                        entity.setTextSize(Math.round(seekBar1.getLeftSeekBar().r()));
+                        entity.setTextSize(Math.round(seekBar1.getLeftSeekBar().getProgress()));
                         entity.setTextColor(((ColorDrawable)colorView1.getBackground()).getColor());
                         entity.setBgColor(((ColorDrawable)colorView2.getBackground()).getColor());
                         entity.setShowLine(showLine);
                         entity.setLineColor(((ColorDrawable)colorView3.getBackground()).getColor());
-                        entity.setPlaySpeed(Math.round(seekBar2.getLeftSeekBar().r()));
-                        entity.setBgTransparent(Math.round(seekBar3.getLeftSeekBar().r()));
+                        entity.setPlaySpeed(Math.round(seekBar2.getLeftSeekBar().getProgress()));
+                        entity.setBgTransparent(Math.round(seekBar3.getLeftSeekBar().getProgress()));
 
 
                         // Always reports position 0, with the entity as the payload.

@@ -120,7 +120,7 @@ public class AutoScrollWindow {
             iv03.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    FloatWindow.get("window").a();
+                    FloatWindow.get("window").hide();
                     timer.dispose();
                 }
             });
@@ -135,9 +135,9 @@ public class AutoScrollWindow {
                             String bgTransparent = setEntity.getBgTransparent() + "";
                             // A level from 1 to 9 becomes a one-digit alpha, so 5 gives
                             // "#50000000", a black with alpha 0x50.
-                            int color2 = Color.parseColor("#" + bgTransparent + "0000000");
+                            int backgroundColor = Color.parseColor("#" + bgTransparent + "0000000");
 
-                            rootLayout.setBackgroundColor(color2);
+                            rootLayout.setBackgroundColor(backgroundColor);
 
                             contentView.setTextColor(setEntity.getTextColor());
                             contentView.setTextSize(setEntity.getTextSize());
@@ -208,17 +208,17 @@ public class AutoScrollWindow {
             // Full width, half the screen height; the "window" tag is what the null check above
             // looks up.
             FloatWindow.with(activity.getApplicationContext()).setView(floatView)
-                    .g(width)
-                    .d(height / 2)
-                    .h(1, 0.2f)
+                    .setWidth(width)
+                    .setHeight(height / 2)
+                    .setY(1, 0.2f)
                     .setFilter(true, AaaaActivity.class)
                     .setTag("window")
                     .setDesktopShow(true).build();
-            FloatWindow.get("window").c();
+            FloatWindow.get("window").show();
         } else {
-            if (!FloatWindow.get("window").b()) {
+            if (!FloatWindow.get("window").isShowing()) {
                 restartAutoScroll();
-                FloatWindow.get("window").c();
+                FloatWindow.get("window").show();
             }
         }
 

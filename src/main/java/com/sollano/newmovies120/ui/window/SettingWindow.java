@@ -59,7 +59,7 @@ public class SettingWindow {
         if (null == FloatWindow.get("windowSet")) {
             View settingView = activity.getLayoutInflater().inflate(R.layout.view_set, null);
             backgroundView = settingView.findViewById(R.id.view_bg);
-            ImageView tvFinish = settingView.findViewById(R.id.iv_finish);
+            ImageView ivFinish = settingView.findViewById(R.id.iv_finish);
             ColorBarView colorBarView = settingView.findViewById(R.id.cbv_color_pick);
             TextView tvColorResult = settingView.findViewById(R.id.tv_color_01);
             RangeSeekBar sb01 = settingView.findViewById(R.id.sb_01);
@@ -72,11 +72,11 @@ public class SettingWindow {
             TextView tvOk = settingView.findViewById(R.id.tv_ok);
             // Ranges: text size 1 to 50 starting at 18, speed 1 to 100 starting at 20, background
             // level 1 to 9 starting at 5.
-            sb01.r(1F, 50F);
+            sb01.setRange(1F, 50F);
             sb01.setProgress(18);
-            sb02.r(1F, 100F);
+            sb02.setRange(1F, 100F);
             sb02.setProgress(20);
-            sb03.r(1F, 9F);
+            sb03.setRange(1F, 9F);
             sb03.setProgress(5);
             // Labels are set by hand to match the initial progress values above; keep the two in
             // step.
@@ -91,15 +91,15 @@ public class SettingWindow {
                 }
 
                 @Override
-                public void b(RangeSeekBar view, boolean isLeft) {
+                public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
                 }
 
                 @Override
-                public void c(RangeSeekBar view, boolean isLeft) {
+                public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
                     // The label is refreshed only in this callback, and it shows the rounded left
                     // thumb value.
-                    tv01.setText(Math.round(view.getLeftSeekBar().r()) + "");
+                    tv01.setText(Math.round(view.getLeftSeekBar().getProgress()) + "");
                 }
             });
             sb02.setOnRangeChangedListener(new OnRangeChangedListener() {
@@ -109,13 +109,13 @@ public class SettingWindow {
                 }
 
                 @Override
-                public void b(RangeSeekBar view, boolean isLeft) {
+                public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
                 }
 
                 @Override
-                public void c(RangeSeekBar view, boolean isLeft) {
+                public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
-                    tv02.setText(Math.round(view.getLeftSeekBar().r()) + "");
+                    tv02.setText(Math.round(view.getLeftSeekBar().getProgress()) + "");
                 }
             });
 
@@ -126,13 +126,13 @@ public class SettingWindow {
                 }
 
                 @Override
-                public void b(RangeSeekBar view, boolean isLeft) {
+                public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
                 }
 
                 @Override
-                public void c(RangeSeekBar view, boolean isLeft) {
+                public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
-                    tv03.setText(Math.round(view.getLeftSeekBar().r()) + "");
+                    tv03.setText(Math.round(view.getLeftSeekBar().getProgress()) + "");
 
                 }
             });
@@ -146,10 +146,10 @@ public class SettingWindow {
                     tvColorResult.setBackgroundColor(color);
                 }
             });
-            tvFinish.setOnClickListener(new View.OnClickListener() {
+            ivFinish.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    FloatWindow.get("windowSet").a();
+                    FloatWindow.get("windowSet").hide();
                 }
             });
             // OK collects the current values into a SetEntity, reports them at position 0, then
@@ -159,30 +159,30 @@ public class SettingWindow {
                 public void onClick(View view) {
                     if (null != listener) {
                         SetEntity setEntity = new SetEntity();
-                        setEntity.setTextSize(Math.round(sb01.getLeftSeekBar().r()));
+                        setEntity.setTextSize(Math.round(sb01.getLeftSeekBar().getProgress()));
                         // Works only while the swatch background is a ColorDrawable, which
                         // setBackgroundColor provides.
                         setEntity.setTextColor(((ColorDrawable) tvColorResult.getBackground()).getColor());
-                        setEntity.setPlaySpeed(Math.round(sb02.getLeftSeekBar().r()));
-                        setEntity.setBgTransparent(Math.round(sb03.getLeftSeekBar().r()));
+                        setEntity.setPlaySpeed(Math.round(sb02.getLeftSeekBar().getProgress()));
+                        setEntity.setBgTransparent(Math.round(sb03.getLeftSeekBar().getProgress()));
                         listener.baseOnClick(view, 0, setEntity);
                     }
-                    FloatWindow.get("windowSet").a();
+                    FloatWindow.get("windowSet").hide();
                 }
             });
             // Full screen width, one third of the screen height, and the tag that the null check
             // above relies on.
             FloatWindow.with(activity.getApplicationContext()).setView(settingView)
-                    .g(width)
-                    .d(height / 3)
-                    .h(1, 0.65f)
+                    .setWidth(width)
+                    .setHeight(height / 3)
+                    .setY(1, 0.65f)
                     .setFilter(true, AaaaActivity.class)      //设置浮窗显示与隐藏
                     .setTag("windowSet")                  //设置浮窗的tag用于区分多个浮窗
                     .setDesktopShow(true).build();
-            FloatWindow.get("windowSet").c();
+            FloatWindow.get("windowSet").show();
         } else {
-            if (!FloatWindow.get("windowSet").b()) {
-                FloatWindow.get("windowSet").c();
+            if (!FloatWindow.get("windowSet").isShowing()) {
+                FloatWindow.get("windowSet").show();
             }
         }
     }
