@@ -20,7 +20,7 @@ public class CustomsAdapter extends BaseRecylerAdapter<String> {
         super(context, list, layoutId);
     }
 
-    public void setmCurrent(int current) {
+    public void setCurrent(int current) {
         mCurrent = current;
         notifyDataSetChanged();
     }

@@ -197,16 +197,15 @@ public class CustomeActivity extends BaseActivity<ActivityCustomeBinding, DianYi
         }else if (mCustomsType == CUSTOMS_TYPE_COMIC) {
             current = getInfo("CUSTOMS_TYPE_COMIC");
         }
-        adapter.setmCurrent(current);
+        adapter.setCurrent(current);
         // current is a zero-based index, so it is shown plus one. For example, current 0 of 20
         // levels shows 1/20. Once the last level is solved, current equals size and it shows 20/20.
         binding.gq.setText("关卡：" + Math.min(current + 1, size) + "/" + size);
         // Completion counts only finished levels, so it uses current, not current + 1. For
         // example, current 3 and size 12 gives 3 / 12 * 100 = 25.0%.
-        double pre = (current * 1.0) / (size * 1.0) * 100;
+        double percent = (current * 1.0) / (size * 1.0) * 100;
         DecimalFormat decimalFormat = new DecimalFormat("#0.0");
-        String p = decimalFormat.format(pre);
-        binding.tvWc.setText("完成度：" + p + "%");
+        binding.tvWc.setText("完成度：" + decimalFormat.format(percent) + "%");
         binding.progressBar.setMax(size);
         binding.progressBar.setProgress(current);
     }
@@ -215,8 +214,7 @@ public class CustomeActivity extends BaseActivity<ActivityCustomeBinding, DianYi
         // Progress is read from the private "info" preferences file.
         SharedPreferences sharedPreferences = mContext.getSharedPreferences("info", Context.MODE_PRIVATE);
         // With no saved value the mode starts at 0, so only the first level is open.
-        int info = sharedPreferences.getInt(key, 0);
-        return info;
+        return sharedPreferences.getInt(key, 0);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
 
     /**
      * Answer slots in order. An answer must have at most 12 characters, because setTheAnswer
-     * writes slot theAnswerJ.
+     * writes slot filledSlotCount.
      */
     TextView[] theAnswer = new TextView[12];
     TextView[] xuanXiang = new TextView[21];
@@ -68,8 +68,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
 
     @Override
     public void initView() {
-        DianYinPresenter presenter = new GuessPresenter(mContext, this);
-        createPresenter(presenter);
+        createPresenter(new GuessPresenter(mContext, this));
         // The level defaults to 1, which is the second entry, when the extra is missing.
         this.level = getIntent().getIntExtra(INTENT_KEY_CURREN, 1);
         this.type = getIntent().getIntExtra("type", 1);
@@ -143,7 +142,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
      */
     @Override
     public void onList1Data(List<GuessEntity> data) {
-        if (type == 111) {
+        if (type == CustomeActivity.CUSTOMS_TYPE_GAPFILLING) {
             if (level >= data.size()) {
                 finish();
                 return;
@@ -182,7 +181,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
      */
     @Override
     public void onList2Data(List<GuessEntity> data) {
-        if (type == 222) {
+        if (type == CustomeActivity.CUSTOMS_TYPE_GUESS) {
             if (level >= data.size()) {
                 finish();
                 return;
@@ -208,7 +207,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
      */
     @Override
     public void onList3Data(List<GuessEntity> data) {
-        if (type == 333) {
+        if (type == CustomeActivity.CUSTOMS_TYPE_SOUNDMARK) {
             if (level >= data.size()) {
                 finish();
                 return;
@@ -235,7 +234,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
      */
     @Override
     public void onList4Data(List<GuessEntity> data) {
-        if (type == 444) {
+        if (type == CustomeActivity.CUSTOMS_TYPE_COMIC) {
             if (level >= data.size()) {
                 finish();
                 return;
@@ -300,28 +299,28 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
     private void initQuestion(String[] detail, List<GuessEntity> data) {
         // A permutation of 1..21. Subtracting 1 maps each value to an index in detail, so each
         // entry is shown exactly once.
-        int[] intt = randomCommon(1, 21, 21);
-        binding.tvD1.setText(detail[intt[0] - 1]);
-        binding.tvD2.setText(detail[intt[1] - 1]);
-        binding.tvD3.setText(detail[intt[2] - 1]);
-        binding.tvD4.setText(detail[intt[3] - 1]);
-        binding.tvD5.setText(detail[intt[4] - 1]);
-        binding.tvD6.setText(detail[intt[5] - 1]);
-        binding.tvD7.setText(detail[intt[6] - 1]);
-        binding.tvD8.setText(detail[intt[7] - 1]);
-        binding.tvD9.setText(detail[intt[8] - 1]);
-        binding.tvD10.setText(detail[intt[9] - 1]);
-        binding.tvD11.setText(detail[intt[10] - 1]);
-        binding.tvD12.setText(detail[intt[11] - 1]);
-        binding.tvD13.setText(detail[intt[12] - 1]);
-        binding.tvD14.setText(detail[intt[13] - 1]);
-        binding.tvD15.setText(detail[intt[14] - 1]);
-        binding.tvD16.setText(detail[intt[15] - 1]);
-        binding.tvD17.setText(detail[intt[16] - 1]);
-        binding.tvD18.setText(detail[intt[17] - 1]);
-        binding.tvD19.setText(detail[intt[18] - 1]);
-        binding.tvD20.setText(detail[intt[19] - 1]);
-        binding.tvD21.setText(detail[intt[20] - 1]);
+        int[] order = randomCommon(1, 21, 21);
+        binding.tvD1.setText(detail[order[0] - 1]);
+        binding.tvD2.setText(detail[order[1] - 1]);
+        binding.tvD3.setText(detail[order[2] - 1]);
+        binding.tvD4.setText(detail[order[3] - 1]);
+        binding.tvD5.setText(detail[order[4] - 1]);
+        binding.tvD6.setText(detail[order[5] - 1]);
+        binding.tvD7.setText(detail[order[6] - 1]);
+        binding.tvD8.setText(detail[order[7] - 1]);
+        binding.tvD9.setText(detail[order[8] - 1]);
+        binding.tvD10.setText(detail[order[9] - 1]);
+        binding.tvD11.setText(detail[order[10] - 1]);
+        binding.tvD12.setText(detail[order[11] - 1]);
+        binding.tvD13.setText(detail[order[12] - 1]);
+        binding.tvD14.setText(detail[order[13] - 1]);
+        binding.tvD15.setText(detail[order[14] - 1]);
+        binding.tvD16.setText(detail[order[15] - 1]);
+        binding.tvD17.setText(detail[order[16] - 1]);
+        binding.tvD18.setText(detail[order[17] - 1]);
+        binding.tvD19.setText(detail[order[18] - 1]);
+        binding.tvD20.setText(detail[order[19] - 1]);
+        binding.tvD21.setText(detail[order[20] - 1]);
         setButtonEnable(true);
         // The entity is taken before removal, so the correct choice is kept after data shrinks.
         entity = data.get(level);
@@ -337,8 +336,8 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
         // comparison on click.
         for (int i = 0; i < entities.size(); i++) {
             ((TextView) binding.llContent.getChildAt(i)).setText(entities.get(i).getAnswer());
-            ((TextView) binding.llContent.getChildAt(i)).setTag(entities.get(i).getAnswer());
-            ((TextView) binding.llContent.getChildAt(i)).setBackgroundResource(R.drawable.shape_item_bg_1);
+            binding.llContent.getChildAt(i).setTag(entities.get(i).getAnswer());
+            binding.llContent.getChildAt(i).setBackgroundResource(R.drawable.shape_item_bg_1);
         }
 
     }
@@ -378,7 +377,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
         if (v.getId() == R.id.img_xyg) {
             reset();
             ts = 0;
-            theAnswerJ = 0;
+            filledSlotCount = 0;
             return;
         }
         if (v.getId() == R.id.img_tts) {
@@ -495,8 +494,8 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
                 reset();
                 isCustomsClearance = false;
                 ts = 0;
-                theAnswerJ = 0;
-                if (type == 111) {
+                filledSlotCount = 0;
+                if (type == CustomeActivity.CUSTOMS_TYPE_GAPFILLING) {
                     int lastLevel = getInfo("CUSTOMS_TYPE_GAPFILLING");
                     // Saves only when the level is higher, so replaying an earlier level never
                     // lowers stored progress. The value stored is the index of the next level to
@@ -504,17 +503,17 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
                     if (level > lastLevel) {
                         saveInfo("CUSTOMS_TYPE_GAPFILLING", level);
                     }
-                } else if (type == 222) {
+                } else if (type == CustomeActivity.CUSTOMS_TYPE_GUESS) {
                     int lastLevel = getInfo("CUSTOMS_TYPE_GUESS");
                     if (level > lastLevel) {
                         saveInfo("CUSTOMS_TYPE_GUESS", level);
                     }
-                } else if (type == 333) {
+                } else if (type == CustomeActivity.CUSTOMS_TYPE_SOUNDMARK) {
                     int lastLevel = getInfo("CUSTOMS_TYPE_SOUNDMARK");
                     if (level > lastLevel) {
                         saveInfo("CUSTOMS_TYPE_SOUNDMARK", level);
                     }
-                } else if (type == 444) {
+                } else if (type == CustomeActivity.CUSTOMS_TYPE_COMIC) {
                     int lastLevel = getInfo("CUSTOMS_TYPE_COMIC");
                     if (level > lastLevel) {
                         saveInfo("CUSTOMS_TYPE_COMIC", level);
@@ -545,7 +544,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
         return sp.getInt(key, 0);
     }
 
-    int theAnswerJ = 0;
+    int filledSlotCount = 0;
     String[] theAnswerStr;
 
 
@@ -553,28 +552,27 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
      * Places the tapped tile's text in the next free slot. When all slots are filled, it checks
      * the answer.
      */
-    private void setTheAnswer(TextView xuanxiang, String tv) {
+    private void setTheAnswer(TextView xuanxiang, String text) {
         // Restores the tile's default style unless its tint is the gray tint.
         if (xuanxiang.getBackgroundTintList() != ColorStateList.valueOf(Color.parseColor("#8B8B8B"))) {
             xuanxiang.setBackgroundResource(R.drawable.shape_bg_customs_item_02);
             xuanxiang.setTextColor(Color.parseColor("#4D4D4D"));
         }
-        theAnswer[theAnswerJ].setText(tv);
-        theAnswerJ++;
+        theAnswer[filledSlotCount].setText(text);
+        filledSlotCount++;
         // Checks only when the slot count equals the answer length; a partly filled answer is
         // never judged.
-        if (theAnswerJ == theAnswerLen) {
-            String theA = "";
-            String answer = "";
-            answer = doJoin(theAnswerStr);
+        if (filledSlotCount == theAnswerLen) {
+            String enteredAnswer = "";
+            String answer = doJoin(theAnswerStr);
 
             for (int i = 0; i < theAnswerLen; i++) {
-                theA += theAnswer[i].getText().toString();
+                enteredAnswer += theAnswer[i].getText().toString();
             }
 
             // Matches only when the characters are in the same order as the answer. A wrong answer
             // clears all slots so the player can retry.
-            if (theA.equals(answer)) {
+            if (enteredAnswer.equals(answer)) {
                 showToast("回答正确");
                 // Same success steps as correctAnswer but without the delay: advance the level,
                 // reload, reset and save progress.
@@ -584,23 +582,23 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
                 reset();
                 isCustomsClearance = false;
                 ts = 0;
-                theAnswerJ = 0;
-                if (type == 111) {
+                filledSlotCount = 0;
+                if (type == CustomeActivity.CUSTOMS_TYPE_GAPFILLING) {
                     int lastLevel = getInfo("CUSTOMS_TYPE_GAPFILLING");
                     if (level > lastLevel) {
                         saveInfo("CUSTOMS_TYPE_GAPFILLING", level);
                     }
-                } else if (type == 222) {
+                } else if (type == CustomeActivity.CUSTOMS_TYPE_GUESS) {
                     int lastLevel = getInfo("CUSTOMS_TYPE_GUESS");
                     if (level > lastLevel) {
                         saveInfo("CUSTOMS_TYPE_GUESS", level);
                     }
-                } else if (type == 333) {
+                } else if (type == CustomeActivity.CUSTOMS_TYPE_SOUNDMARK) {
                     int lastLevel = getInfo("CUSTOMS_TYPE_SOUNDMARK");
                     if (level > lastLevel) {
                         saveInfo("CUSTOMS_TYPE_SOUNDMARK", level);
                     }
-                } else if (type == 444) {
+                } else if (type == CustomeActivity.CUSTOMS_TYPE_COMIC) {
                     int lastLevel = getInfo("CUSTOMS_TYPE_COMIC");
                     if (level > lastLevel) {
                         saveInfo("CUSTOMS_TYPE_COMIC", level);
@@ -609,7 +607,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
             } else {
                 reset();
                 showToast("回答错误");
-                theAnswerJ = 0;
+                filledSlotCount = 0;
                 ts = 0;
 
             }
@@ -625,7 +623,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
         for (int i = 0; i < xuanXiang.length; i++) {
             if (theAnswerStr.length > ts && xuanXiang[i].getText().toString().equals(theAnswerStr[ts])) {
                 xuanXiang[i].setBackgroundResource(R.drawable.shape_bg_customs_item_03);
-                xuanXiang[i].setTextColor(Color.parseColor("#FFFFFF"));
+                xuanXiang[i].setTextColor(Color.WHITE);
             }
         }
         ts++;
@@ -633,12 +631,12 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
     }
 
     /**
-     * i is the zero-based level index. type must be one of 111, 222, 333 or 444, or no board is
+     * level is the zero-based level index. type must be one of 111, 222, 333 or 444, or no board is
      * built.
      */
-    public static void goDianYinActivity(Context context, int i, int type) {
+    public static void goDianYinActivity(Context context, int level, int type) {
         Intent intent = new Intent(context, DianYinActivity.class);
-        intent.putExtra(INTENT_KEY_CURREN, i);
+        intent.putExtra(INTENT_KEY_CURREN, level);
         intent.putExtra("type", type);
         context.startActivity(intent);
     }
@@ -648,8 +646,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, DianYi
      * back together.
      */
     public String doJoin(String[] parts) {
-        String joinedStr = String.join("", parts);
-        return joinedStr;
+        return String.join("", parts);
 
     }
 

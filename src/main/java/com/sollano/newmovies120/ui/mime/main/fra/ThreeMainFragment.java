@@ -22,8 +22,7 @@ import com.viterbi.common.base.BasePresenter;
 public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePresenter> {
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     /**
@@ -57,18 +56,18 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        // Tile ids do not map to codes in id order: iv_01 is 222 and iv_03 is 111.
+        // Tile ids do not map to modes in id order: iv_01 is GUESS and iv_03 is GAPFILLING.
         if (id == R.id.iv_01) {
-            CustomeActivity.goCustomeActivity(mContext, 222);
+            CustomeActivity.goCustomeActivity(mContext, CustomeActivity.CUSTOMS_TYPE_GUESS);
 
         } else if (id == R.id.iv_03) {
-            CustomeActivity.goCustomeActivity(mContext, 111);
+            CustomeActivity.goCustomeActivity(mContext, CustomeActivity.CUSTOMS_TYPE_GAPFILLING);
 
         } else if (id == R.id.iv_02) {
-            CustomeActivity.goCustomeActivity(mContext, 333);
+            CustomeActivity.goCustomeActivity(mContext, CustomeActivity.CUSTOMS_TYPE_SOUNDMARK);
 
         } else if (id == R.id.iv_04) {
-            CustomeActivity.goCustomeActivity(mContext, 444);
+            CustomeActivity.goCustomeActivity(mContext, CustomeActivity.CUSTOMS_TYPE_COMIC);
 
         }
     }
