@@ -3,7 +3,7 @@ package com.sollano.newmovies120.common;
 import com.viterbi.common.base.VTBApplication;
 
 /**
- * The application. channel and privacyUrl go to the ad stand-in and to the privacy page.
+ * The application. channel and privacyUrl go to the ad manager and to the privacy page.
  */
 public class App extends VTBApplication {
     public static String channel = "default";

@@ -60,8 +60,8 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, Ba
         binding.setOnClickListener(this::onClickCallback);
         movieAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<MovieEntity>() {
             @Override
-            public void onItemClick(View inflate, int position, MovieEntity xiDaBean) {
-                MovieShowActivity.start(mContext,xiDaBean.getId());
+            public void onItemClick(View itemView, int position, MovieEntity movie) {
+                MovieShowActivity.start(mContext,movie.getId());
             }
         });
 

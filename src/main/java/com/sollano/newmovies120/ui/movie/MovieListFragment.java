@@ -66,8 +66,8 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Ba
         binding.setOnClickListener(this::onClickCallback);
         movieAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<MovieEntity>() {
             @Override
-            public void onItemClick(View inflate, int position, MovieEntity xiDaBean) {
-                MovieShowActivity.start(mContext, xiDaBean.getId());
+            public void onItemClick(View itemView, int position, MovieEntity movie) {
+                MovieShowActivity.start(mContext, movie.getId());
             }
         });
 
@@ -110,8 +110,7 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Ba
                 // requireContext throws if the fragment has been detached by the time the IO
                 // thread runs.
                 MovieEntityDao movieEntityDao = DatabaseManager.getInstance(requireContext().getApplicationContext()).getMovieEntityDao();
-                List<MovieEntity> list = movieEntityDao.findByKind(kind);
-                emitter.onNext(list);
+                emitter.onNext(movieEntityDao.findByKind(kind));
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

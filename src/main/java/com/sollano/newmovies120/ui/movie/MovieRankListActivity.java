@@ -55,8 +55,8 @@ public class MovieRankListActivity extends BaseActivity<ActivityMovieRankListBin
         binding.setOnClickListener(this::onClickCallback);
         movieAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MovieEntity>() {
             @Override
-            public void onItemClick(View itemView, int position, MovieEntity velod) {
-                MovieShowActivity.start(mContext, velod.getId());
+            public void onItemClick(View itemView, int position, MovieEntity movie) {
+                MovieShowActivity.start(mContext, movie.getId());
             }
         });
     }
@@ -105,9 +105,6 @@ public class MovieRankListActivity extends BaseActivity<ActivityMovieRankListBin
                             list = movieEntityDao.queryPage("电影", 10, 10);
                         } else if (type == 4) {
                             list = movieEntityDao.queryPage("电影", 20, 10);
-                        }
-                        List<MovieEntity> entitys = list;
-                        for (MovieEntity entity : entitys) {
                         }
                         // onNext is called exactly once and onComplete never, and there is no
                         // error handler, so a failing query leaves the loading dialog open.

@@ -61,8 +61,8 @@ public class MovieRecommendActivity extends BaseActivity<ActivityMovieRecommendB
         binding.setOnClickListener(this::onClickCallback);
         movieAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MovieEntity>() {
             @Override
-            public void onItemClick(View itemView, int position, MovieEntity velod) {
-                MovieShowActivity.start(mContext, velod.getId());
+            public void onItemClick(View itemView, int position, MovieEntity movie) {
+                MovieShowActivity.start(mContext, movie.getId());
             }
         });
     }
@@ -79,11 +79,11 @@ public class MovieRecommendActivity extends BaseActivity<ActivityMovieRecommendB
         movieAdapter = new MovieAdapter(mContext, null, R.layout.item_movie3);
         // This empty listener is replaced in bindEvent, which runs later and opens the detail
         // page.
-        movieAdapter.setOnItemClickLitener((itemView, position, velod) -> {
+        movieAdapter.setOnItemClickLitener((itemView, position, movie) -> {
 
         });
         binding.rvVideoMoveAll.setLayoutManager(new GridLayoutManager(mContext, 3));
-        binding.rvVideoMoveAll.addItemDecoration(new GridSpacesItemDecoration(3, (int) SizeUtils.dp2px(8), false));
+        binding.rvVideoMoveAll.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(8), false));
         binding.rvVideoMoveAll.setAdapter(movieAdapter);
         getData();
     }

@@ -56,8 +56,8 @@ public class MovieSearchActivity extends BaseActivity<ActivityMovieSearchBinding
         });
         movieAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MovieEntity>() {
             @Override
-            public void onItemClick(View itemView, int position, MovieEntity velod) {
-                MovieShowActivity.start(mContext, velod.getId());
+            public void onItemClick(View itemView, int position, MovieEntity movie) {
+                MovieShowActivity.start(mContext, movie.getId());
             }
         });
     }
@@ -66,11 +66,11 @@ public class MovieSearchActivity extends BaseActivity<ActivityMovieSearchBinding
     public void initView() {
         movieAdapter = new MovieAdapter(mContext, null, R.layout.item_movie3);
         // This empty listener is overwritten by the one set in bindEvent.
-        movieAdapter.setOnItemClickLitener((itemView, position, velod) -> {
+        movieAdapter.setOnItemClickLitener((itemView, position, movie) -> {
 
         });
         binding.rvMovie.setLayoutManager(new GridLayoutManager(mContext, 2));
-        binding.rvMovie.addItemDecoration(new GridSpacesItemDecoration(2, (int) SizeUtils.dp2px(14), false));
+        binding.rvMovie.addItemDecoration(new GridSpacesItemDecoration(2, SizeUtils.dp2px(14), false));
         binding.rvMovie.setAdapter(movieAdapter);
     }
 
@@ -88,8 +88,7 @@ public class MovieSearchActivity extends BaseActivity<ActivityMovieSearchBinding
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<MovieEntity>> emitter) throws Throwable {
                         MovieEntityDao movieEntityDao = DatabaseManager.getInstance(getApplicationContext()).getMovieEntityDao();
-                        List<MovieEntity> list = movieEntityDao.query(keyword);
-                        emitter.onNext(list);
+                        emitter.onNext(movieEntityDao.query(keyword));
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -71,7 +71,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         CoreManager.getInstance().show(this, binding.container5);
     }
 
-    private void SettingBanner() {
+    private void initImageList() {
         // Analysis items with type "1" hold image links for the horizontal strip; empty links are
         // skipped. imgList is appended to and never cleared, so a second call would duplicate
         // images.
@@ -85,12 +85,12 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
             }
         }
         binding.imgRec.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        BaseRecylerAdapter<String> mZHomeSpSaleAdapter = new MovieImageAdapter(mContext, imgList, R.layout.rec_movie_img);
-        binding.imgRec.setAdapter(mZHomeSpSaleAdapter);
-        mZHomeSpSaleAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<String>() {
+        BaseRecylerAdapter<String> imageAdapter = new MovieImageAdapter(mContext, imgList, R.layout.rec_movie_img);
+        binding.imgRec.setAdapter(imageAdapter);
+        imageAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<String>() {
             @Override
-            public void onItemClick(View itemView, int position, String playList) {
-                ImageShowActivity.startActivity(mContext,playList);
+            public void onItemClick(View itemView, int position, String imageUrl) {
+                ImageShowActivity.startActivity(mContext,imageUrl);
             }
         });
     }
@@ -149,7 +149,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.movieImg);
-        SettingBanner();
+        initImageList();
         if (data.getMovieAnalysis() != null) {
             // Analysis items with type "0" are joined into one text block, one item per line; text
             // is appended and never reset.
@@ -165,9 +165,9 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         if(!TextUtils.isEmpty(data.getScore())){
             // The score is read as a 0-10 value and scaled to 5 stars, truncated, so "8.7" gives
             // 4.35 and sets 4 stars. A non-numeric score throws NumberFormatException here.
-            Double aDouble = Double.valueOf(data.getScore());
-            int i  = (int) (aDouble / 10 * 5);
-            binding.rating.setRating(i);
+            Double score = Double.valueOf(data.getScore());
+            int stars  = (int) (score / 10 * 5);
+            binding.rating.setRating(stars);
             binding.tvScore.setText(data.getScore());
         }
         binding.movieTit.setText(data.getTitle());

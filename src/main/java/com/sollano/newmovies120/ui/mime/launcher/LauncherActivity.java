@@ -122,8 +122,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         AdManager.getInstance().showSplashAd(this, binding.container, new AdManager.SplashCallback() {
             @Override
             public void onFinish() {
-                Intent it = new Intent(mContext,MainActivity.class);
-                startActivity(it);
+                startActivity(new Intent(mContext,MainActivity.class));
                 // finish() removes the launcher, so pressing back from MainActivity does not
                 // return to the splash screen.
                 finish();

@@ -36,7 +36,7 @@ public class InitDataPresenter extends BaseCommonPresenter<MainView> implements 
     }
 
     @Override
-    public void loadAd(Context activity) {
+    public void initData(Context activity) {
         // The "initData" flag is only written after the second dataset is stored, so a run that
         // fails part way repeats the whole seeding on next launch.
         if (!SPUtils.getInstance().getBoolean("initData")) {
@@ -183,8 +183,8 @@ public class InitDataPresenter extends BaseCommonPresenter<MainView> implements 
         String url = "http://api.example/data/getOssUrlByDataId?dataId=" + dataId;
         request(apiService.getByUrl(url), new ResultCallback() {
             @Override
-            public void onFailure(com.viterbi.common.exception.ApiException response) {
-                callback.onFailure(response);
+            public void onFailure(ApiException e) {
+                callback.onFailure(e);
             }
 
             @Override

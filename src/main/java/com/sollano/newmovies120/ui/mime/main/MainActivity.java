@@ -86,7 +86,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
             @Override
             public void onGlobalLayout() {
                 binding.mainPage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                presenter.loadAd(mContext);
+                presenter.initData(mContext);
             }
         });
 

@@ -6,7 +6,8 @@ import com.viterbi.common.base.BasePresenter;
 
 public interface MainPresenter extends BasePresenter {
     /**
-     * Loads ads for the main screen. It is called once the pager has been laid out.
+     * Seeds the movie data on first launch, then tells the view it is complete. It is called once
+     * the pager has been laid out.
      */
-    void loadAd(Context mContext);
+    void initData(Context context);
 }

@@ -26,8 +26,7 @@ import com.viterbi.common.widget.dialog.DialogUtil;
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override
@@ -46,8 +45,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
         // Switch state is set before the listener is attached, so the initial setChecked does not
         // write the value back.
-        boolean s = CoreManager.getInstance().isPersonalized(getActivity());
-        binding.stGxh.setChecked(s);
+        binding.stGxh.setChecked(CoreManager.getInstance().isPersonalized(getActivity()));
 
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -94,13 +92,13 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
                 break;
             case R.id.ll_mine_yinsi:
-                Intent intent22 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent22.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.privacy.name());
-                intent22.putExtra("replayCompanyName", "示例软件工作室");
-                intent22.putExtra("replayAppName", "蓝兔影评");
-                intent22.putExtra("channelType", App.channel);
-                intent22.putExtra("app_privacy", App.privacyUrl);
-                startActivity(intent22);
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "示例软件工作室");
+                privacyIntent.putExtra("replayAppName", "蓝兔影评");
+                privacyIntent.putExtra("channelType", App.channel);
+                privacyIntent.putExtra("app_privacy", App.privacyUrl);
+                startActivity(privacyIntent);
 
                 break;
         }

@@ -70,8 +70,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override
@@ -97,10 +96,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             public void subscribe(@NonNull ObservableEmitter<List<MovieEntity>> emitter) throws Throwable {
                 // At most 30 rows; fewer than 6 makes both subList(0, 6) calls throw on the main
                 // thread.
-                List<MovieEntity> koreaEntities = DatabaseManager.getInstance(mContext.getApplicationContext())
+                List<MovieEntity> movies = DatabaseManager.getInstance(mContext.getApplicationContext())
                         .getMovieEntityDao().queryLimit(30);
 
-                emitter.onNext(koreaEntities);
+                emitter.onNext(movies);
             }
         })
                 .subscribeOn(Schedulers.io())

@@ -38,8 +38,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     private MovieAdapter movieAdapter;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
@@ -49,8 +48,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         // call initView before bindEvent, or this throws a NullPointerException.
         movieAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<MovieEntity>() {
             @Override
-            public void onItemClick(View inflate, int position, MovieEntity xiDaBean) {
-                MovieShowActivity.start(mContext,xiDaBean.getId());
+            public void onItemClick(View itemView, int position, MovieEntity movie) {
+                MovieShowActivity.start(mContext,movie.getId());
             }
         });
 
@@ -68,17 +67,16 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 MovieEntityDao movieEntityDao= DatabaseManager.getInstance(mContext.getApplicationContext()).getMovieEntityDao();
                 // The kind is matched literally, so only rows stored with exactly this string
                 // appear.
-                List<MovieEntity> list = movieEntityDao.findByKind ("短剧");
-                emitter.onNext(list);
+                emitter.onNext(movieEntityDao.findByKind ("短剧"));
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<List<MovieEntity>>() {
                     @Override
-                    public void onNext(@NonNull List<MovieEntity> recommendEntities) {
+                    public void onNext(@NonNull List<MovieEntity> movies) {
                         // Replaces the adapter contents wholesale, so an empty result clears any
                         // rows shown before.
-                        movieAdapter.addAllAndClear(recommendEntities);
+                        movieAdapter.addAllAndClear(movies);
                     }
 
                     @Override
