@@ -52,7 +52,7 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
     private CameraSelector cameraSelector;
     private Preview preview;
     private Camera camera;
-    private boolean isPhotograph;
+    private boolean isRecording;
     private VideoCapture videoCapture;
     private String savePath;
 
@@ -64,34 +64,34 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
     private boolean is1080 = true;
 
     private int currentY = 0;
-    int scrollHeight = 1;
-    private long preTime = 20;
-    Disposable observable = null;
+    int scrollStep = 1;
+    private long scrollIntervalMs = 20;
+    Disposable timer = null;
 
-    boolean canAutoScorll = false;
+    boolean autoScrolling = false;
 
 
-    private boolean isScorllBottom = false;
+    private boolean atBottom = false;
 
 
     /**
-     * Disposes any previous ticker first, so that a speed change never leaves two intervals
+     * Disposes any previous timer first, so that a speed change never leaves two intervals
      * scrolling at once.
      */
-    private void setObservable() {
-        if (observable != null) {
-            observable.dispose();
-            observable = null;
+    private void restartAutoScroll() {
+        if (timer != null) {
+            timer.dispose();
+            timer = null;
         }
 
-        // Each tick adds scrollHeight pixels only while canAutoScorll is set, so the speed is
-        // preTime ms per scrollHeight px. With the default 20 ms and 1 px that is about 50 px per
+        // Each tick adds scrollStep pixels only while autoScrolling is set, so the speed is
+        // scrollIntervalMs ms per scrollStep px. With the default 20 ms and 1 px that is about 50 px per
         // second. The subscription runs until disposed, even while scrolling is off.
-        observable = Observable.interval(preTime, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+        timer = Observable.interval(scrollIntervalMs, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Throwable {
-                if (canAutoScorll) {
-                    currentY += scrollHeight;//每次滚动scrollHeight像素
+                if (autoScrolling) {
+                    currentY += scrollStep;//每次滚动scrollStep像素
                     binding.scrollView.scrollTo(0, currentY);
                 }
             }
@@ -105,12 +105,12 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
      * Nothing changes when the view has no layout params.
      */
     public static void setWidthHeightWithRatio(View view, int width, int widthRatio, int heightRatio) {
-        int oldWidth = width > 0 ? width : view.getWidth();
+        int targetWidth = width > 0 ? width : view.getWidth();
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        int newH = heightRatio * oldWidth / widthRatio;
+        int newHeight = heightRatio * targetWidth / widthRatio;
         if (params != null) {
-            params.height = newH;
-            params.width = oldWidth;
+            params.height = newHeight;
+            params.width = targetWidth;
             view.setLayoutParams(params);
         }
 
@@ -158,16 +158,16 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
     @SuppressLint("RestrictedApi")
     private final void takeVideo() {
         // Set before recording starts, so the next press of tv_start takes the stop branch.
-        isPhotograph = true;
-        String oldPath = VTBStringUtils.getBaseFilePath(mContext);
-        File file = new File(oldPath);
+        isRecording = true;
+        String saveDirPath = VTBStringUtils.getBaseFilePath(mContext);
+        File file = new File(saveDirPath);
         if (!file.exists()) {
             file.mkdir();
         }
         // Names the file by the current millisecond time, so two recordings only collide if
         // started in the same millisecond.
         String fileName = System.currentTimeMillis() + ".mp4";
-        File saveFile = new File(oldPath, fileName);
+        File saveFile = new File(saveDirPath, fileName);
         VideoCapture.OutputFileOptions outputFileOptions =
                 new VideoCapture.OutputFileOptions.Builder(saveFile).build();
 
@@ -177,8 +177,8 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
                 // Everything here runs on the main executor, so touching views directly is
                 // allowed.
                 savePath = saveFile.getPath();
-                isPhotograph = false;
-                canAutoScorll = false;
+                isRecording = false;
+                autoScrolling = false;
                 binding.tvStart.setText("开始");
                 LogUtils.print("-----------------------", savePath);
                 MediaUtils.notifyMediaScan(mContext, savePath);
@@ -188,8 +188,8 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
 
             @Override
             public void onError(int videoCaptureError, @NonNull String message, @Nullable Throwable cause) {
-                isPhotograph = false;
-                canAutoScorll = false;
+                isRecording = false;
+                autoScrolling = false;
                 binding.tvStart.setText("开始");
                 ToastUtils2.show(message);
             }
@@ -206,7 +206,7 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
         binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // Keeps the ticker position in step with manual scrolls, so auto-scroll resumes
+                // Keeps the timer position in step with manual scrolls, so auto-scroll resumes
                 // from where the user left off rather than from a stale offset.
                 currentY = scrollY;
                 // The bottom of the last child is taken as the full content height.
@@ -215,22 +215,22 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
                 int scrollYNum = (scrollViewHeight + binding.scrollView.getScrollY());
                 int diff = contentHeight - scrollYNum;
                 // Reaching the exact bottom stops auto-scroll and jumps back to the top.
-                // isScorllBottom stays set so the start/stop handler can reset currentY on the
+                // atBottom stays set so the start/stop handler can reset currentY on the
                 // next press.
                 if (diff == 0) {
-                    isScorllBottom = true;
-                    canAutoScorll = false;
+                    atBottom = true;
+                    autoScrolling = false;
                     currentY = 0;
 
                     binding.scrollView.scrollTo(0, 0);
                 } else {
-                    if (isScorllBottom) {
-                        isScorllBottom = false;
+                    if (atBottom) {
+                        atBottom = false;
                     }
                 }
             }
         });
-        setObservable();
+        restartAutoScroll();
 
 
         binding.scrollView.setOnTouchListener(new View.OnTouchListener() {
@@ -238,11 +238,11 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        canAutoScorll = false;
+                        autoScrolling = false;
                         break;
                     // Release turns auto-scroll on even if recording has not started.
                     case MotionEvent.ACTION_UP:
-                        canAutoScorll = true;
+                        autoScrolling = true;
                         break;
                     default:
                         break;
@@ -254,8 +254,7 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
         });
 
 
-        ViewTreeObserver viewTreeObserver = binding.scrollView.getViewTreeObserver();
-        viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // The listener removes itself on the first layout pass, so the spacer is sized
@@ -283,11 +282,11 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
                 binding.viewLine.setVisibility(set.isShowLine() ? View.VISIBLE : View.INVISIBLE);
                 binding.viewLine.setBackgroundColor(set.getLineColor());
 
-                // Rebuilds the ticker only when the speed actually changes, because setObservable
+                // Rebuilds the timer only when the speed actually changes, because restartAutoScroll
                 // disposes and restarts the interval.
-                if (preTime != set.getPlaySpeed()) {
-                    preTime = set.getPlaySpeed();
-                    setObservable();
+                if (scrollIntervalMs != set.getPlaySpeed()) {
+                    scrollIntervalMs = set.getPlaySpeed();
+                    restartAutoScroll();
                 }
             }
         });
@@ -352,7 +351,7 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
                 binding.tv05.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_button_03));
                 binding.tv04.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
                 binding.tv05.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
-                if (cameraSelector != null && !isPhotograph) {
+                if (cameraSelector != null && !isRecording) {
                     startCamera();
                 }
 
@@ -364,7 +363,7 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
                 binding.tv05.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_button_01));
                 binding.tv04.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
                 binding.tv05.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
-                if (cameraSelector != null && !isPhotograph) {
+                if (cameraSelector != null && !isRecording) {
                     startCamera();
                 }
             }
@@ -383,23 +382,23 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
                                         cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
                                         startCamera();
                                     }
-                                    // Toggles between stopping and starting based on isPhotograph.
+                                    // Toggles between stopping and starting based on isRecording.
                                     // stopRecording leads to onVideoSaved, which resets the flag
                                     // and label again.
-                                    if (isPhotograph) {
+                                    if (isRecording) {
                                         binding.tvStart.setText("开始");
                                         videoCapture.stopRecording();
-                                        canAutoScorll = false;
+                                        autoScrolling = false;
                                     } else {
                                         takeVideo();
                                         binding.tvStart.setText("停止");
-                                        canAutoScorll = true;
+                                        autoScrolling = true;
                                     }
                                     // When the text ended at the bottom, the next start or stop
                                     // restarts the scroll from the top.
-                                    if (isScorllBottom) {
+                                    if (atBottom) {
                                         currentY = 0;
-                                        isScorllBottom = false;
+                                        atBottom = false;
                                     }
                                 }
                             }
@@ -426,13 +425,13 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the camera when the activity is destroyed, and disposes the ticker so it no
+        // Releases the camera when the activity is destroyed, and disposes the timer so it no
         // longer touches binding afterwards.
         if (cameraProvider != null) {
             cameraProvider.shutdown();
         }
-        if (observable != null) {
-            observable.dispose();
+        if (timer != null) {
+            timer.dispose();
         }
     }
 

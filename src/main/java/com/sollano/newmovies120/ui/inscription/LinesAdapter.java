@@ -18,31 +18,31 @@ import java.util.List;
  * the host.
  */
 public class LinesAdapter extends BaseRecylerAdapter<LinesEntity> {
-    private AdapterItemClickListener onClick;
+    private AdapterItemClickListener itemClickListener;
 
     public LinesAdapter(Context mContext, List<LinesEntity> mDatas, int mLayoutId, AdapterItemClickListener listener) {
         super(mContext, mDatas, mLayoutId);
 
-        onClick = listener;
+        itemClickListener = listener;
     }
 
     @Override
-    public void convert(MyRecylerViewHolder h, int p) {
-        h.setText(R.id.tv_name, mDatas.get(p).getName());
-        h.setText(R.id.tv_context, mDatas.get(p).getContent());
+    public void convert(MyRecylerViewHolder holder, int position) {
+        holder.setText(R.id.tv_name, mDatas.get(position).getName());
+        holder.setText(R.id.tv_context, mDatas.get(position).getContent());
          // The length is in chars, not bytes, despite the label. The duration estimate is length /
          // 11 in integer division, so a 110-char text gives 10 and anything under 11 chars gives
          // 0.
-         String time = "共"+mDatas.get(p).getContent().length()+"字节 "+TimeFormatUtils.formatDuration(mDatas.get(p).getContent().length()/ 11)+"  "+ VTBTimeUtils.formatDateTime(mDatas.get(p).getCreateTime());
-        h.setText(R.id.tv_time, time);
+         String time = "共"+mDatas.get(position).getContent().length()+"字节 "+TimeFormatUtils.formatDuration(mDatas.get(position).getContent().length()/ 11)+"  "+ VTBTimeUtils.formatDateTime(mDatas.get(position).getCreateTime());
+        holder.setText(R.id.tv_time, time);
 
-        // A new listener is set on every bind and captures p, the position at the time of binding.
-        h.getView(R.id.con_create).setOnClickListener(new View.OnClickListener() {
+        // A new listener is set on every bind and captures the position at the time of binding.
+        holder.getView(R.id.con_create).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener may be null; taps are then ignored.
-                if (onClick != null) {
-                    onClick.baseOnClick(v, p, mDatas.get(p));
+                if (itemClickListener != null) {
+                    itemClickListener.baseOnClick(v, position, mDatas.get(position));
                 }
             }
         });

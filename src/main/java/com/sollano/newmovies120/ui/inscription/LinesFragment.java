@@ -81,8 +81,7 @@ public class LinesFragment extends BaseFragment<FraLinesBinding, BasePresenter>
             });
 
     public static LinesFragment newInstance() {
-        LinesFragment fragment = new LinesFragment();
-        return fragment;
+        return new LinesFragment();
     }
 
     private void start(LinesEntity entity) {
@@ -157,11 +156,11 @@ public class LinesFragment extends BaseFragment<FraLinesBinding, BasePresenter>
         // activity through RESULT_OK and finishes that activity.
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<LinesEntity>() {
             @Override
-            public void onItemClick(View view, int position, LinesEntity o) {
+            public void onItemClick(View view, int position, LinesEntity item) {
 
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "up");
-                bundle.putSerializable("lines", o);
+                bundle.putSerializable("lines", item);
                 Intent intent = new Intent();
                 intent.putExtras(bundle);
                 requireActivity().setResult(Activity.RESULT_OK, intent);
@@ -237,14 +236,14 @@ public class LinesFragment extends BaseFragment<FraLinesBinding, BasePresenter>
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<LinesEntity>>() {
                     @Override
-                    public void accept(List<LinesEntity> mList) throws Exception {
+                    public void accept(List<LinesEntity> result) throws Exception {
 
                         hideLoadingDialog();
                         // The fragment's list is refilled from the query result and then passed to
                         // addAllAndClear, which shares it with the adapter; the adapter's
                         // behaviour on that shared list is not shown here.
                         list.clear();
-                        list.addAll(mList);
+                        list.addAll(result);
                         adapter.addAllAndClear(list);
                     }
                 }, new Consumer<Throwable>() {

@@ -25,36 +25,36 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Teleprompter screen: a timer moves the scroll view down by scrollHeight pixels on every tick
+ * Teleprompter screen: a timer moves the scroll view down by scrollStep pixels on every tick
  * while auto-scroll is on, and it jumps back to the top when the end is reached.
  */
 public class StandardInscriptionActivity extends WrapperBaseActivity<ActivityInscriptionStandardBinding, BasePresenter> {
 
-    private boolean isScorllBottom = false;
+    private boolean atBottom = false;
     private SetDialog dialog;
     private SetDialog.Builder builder;
     private int currentY = 0;
-    int scrollHeight = 1;
+    int scrollStep = 1;
     /**
      * This is the timer period in milliseconds. A smaller value scrolls faster, so at 20 ms and 1
      * px per tick the text moves about 50 px per second.
      */
-    private long preTime = 20;
-    Disposable observable = null;
-    boolean canAutoScorll = false;
+    private long scrollIntervalMs = 20;
+    Disposable timer = null;
+    boolean autoScrolling = false;
 
-    private boolean isOrientation = true;
+    private boolean isPortrait = true;
 
     /**
      * Disposes any running timer before starting a new one, so only one interval ever drives the
      * scroll. Without this, every speed change would add another timer and stack the speeds.
      */
-    private void setObservable() {
-        if (observable != null) {
-            observable.dispose();
-            observable = null;
+    private void restartAutoScroll() {
+        if (timer != null) {
+            timer.dispose();
+            timer = null;
         }
-        observable = Observable.interval(preTime, TimeUnit.MILLISECONDS)
+        timer = Observable.interval(scrollIntervalMs, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -63,10 +63,10 @@ public class StandardInscriptionActivity extends WrapperBaseActivity<ActivityIns
                         // The timer keeps ticking while auto-scroll is paused, and the ticks are
                         // simply ignored. This lets pause and resume work without restarting the
                         // stream.
-                        if (canAutoScorll) {
+                        if (autoScrolling) {
                             // currentY is also written by the scroll listener, so a manual drag
                             // resumes from wherever the user left the view.
-                            currentY += scrollHeight;
+                            currentY += scrollStep;
                             binding.scrollView.scrollTo(0, currentY);
                         }
                     }
@@ -98,8 +98,8 @@ public class StandardInscriptionActivity extends WrapperBaseActivity<ActivityIns
     protected void onDestroy() {
         // Disposing here stops the interval from touching the binding after the activity is gone.
         super.onDestroy();
-        if (observable != null) {
-            observable.dispose();
+        if (timer != null) {
+            timer.dispose();
         }
     }
 
@@ -111,21 +111,21 @@ public class StandardInscriptionActivity extends WrapperBaseActivity<ActivityIns
                 break;
             case R.id.iv_01:
                 // Each tap flips between portrait and landscape. The first tap goes to landscape
-                // because isOrientation starts true.
-                isOrientation = !isOrientation;
-                if (isOrientation) {
+                // because isPortrait starts true.
+                isPortrait = !isPortrait;
+                if (isPortrait) {
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 } else {
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }
                 break;
             case R.id.cicleView:
-                canAutoScorll = !canAutoScorll;
+                autoScrolling = !autoScrolling;
                 // If the last run reached the bottom, this restarts the position from the top
                 // before resuming.
-                if (isScorllBottom) {
+                if (atBottom) {
                     currentY = 0;
-                    isScorllBottom = false;
+                    atBottom = false;
                 }
                 break;
         }
@@ -149,22 +149,22 @@ public class StandardInscriptionActivity extends WrapperBaseActivity<ActivityIns
                 ));
                 if (diff == 0) {
                     //视图这已经滑动到底部
-                    isScorllBottom = true;
-                    canAutoScorll = false;
+                    atBottom = true;
+                    autoScrolling = false;
                     currentY = 0;
                     // This stops auto-scroll and rewinds to the top. The rewind causes another
-                    // scroll callback, which clears isScorllBottom again unless the content fits
+                    // scroll callback, which clears atBottom again unless the content fits
                     // on one screen.
                     binding.scrollView.scrollTo(0, 0);
                 } else {
-                    if (isScorllBottom) {
-                        isScorllBottom = false;
+                    if (atBottom) {
+                        atBottom = false;
                     }
                 }
             }
         });
 
-        setObservable();
+        restartAutoScroll();
 
         binding.scrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -174,10 +174,10 @@ public class StandardInscriptionActivity extends WrapperBaseActivity<ActivityIns
                 // touch.
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        canAutoScorll = false;
+                        autoScrolling = false;
                         break;
                     case MotionEvent.ACTION_UP:
-                        canAutoScorll = true;
+                        autoScrolling = true;
                         break;
                     default:
                         break;
@@ -205,9 +205,9 @@ public class StandardInscriptionActivity extends WrapperBaseActivity<ActivityIns
 
         builder.setClickListener(new AdapterItemClickListener() {
             @Override
-            public void baseOnClick(View view, int level2Index, Object level2Value) {
+            public void baseOnClick(View view, int position, Object item) {
                 // This assumes the dialog always passes a SetEntity as the item value.
-                SetEntity setEntity = (SetEntity) level2Value;
+                SetEntity setEntity = (SetEntity) item;
                 binding.ll.setBackgroundColor(setEntity.getBgColor());
                 binding.tvMsg.setTextColor(setEntity.getTextColor());
                 binding.tvMsg.setTextSize(setEntity.getTextSize());
@@ -215,9 +215,9 @@ public class StandardInscriptionActivity extends WrapperBaseActivity<ActivityIns
                 binding.viewLine.setBackgroundColor(setEntity.getLineColor());
                 // The timer is only rebuilt when the speed actually changes, because rebuilding it
                 // restarts the interval.
-                if (preTime != setEntity.getPlaySpeed()) {
-                    preTime = setEntity.getPlaySpeed();
-                    setObservable();
+                if (scrollIntervalMs != setEntity.getPlaySpeed()) {
+                    scrollIntervalMs = setEntity.getPlaySpeed();
+                    restartAutoScroll();
                 }
             }
         });
