@@ -138,27 +138,21 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding  {
         java.lang.String titleStr = mTitleStr;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         java.lang.String titleRight = mTitleRight;
-        long dirtyFlagsAnyBitSet = 0;
         // 0xa is onClickListener (0x2) or full refresh (0x8). For example, setTitleStr alone
         // leaves the flags at 0x1, so only the 0x9 test passes and only tvTitle is rewritten.
-        dirtyFlagsAnyBitSet = (dirtyFlags & 0xaL);
-        long dirtyFlagsBitsSet_0x9l = 0;
-        dirtyFlagsBitsSet_0x9l = (dirtyFlags & 0x9L);
-        long dirtyFlagsBitsSet_0xcl = 0;
-        dirtyFlagsBitsSet_0xcl = (dirtyFlags & 0xcL);
-        if (dirtyFlagsAnyBitSet != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
             // The same listener, possibly null, is set on all three clickable views.
             this.ivTitleBack.setOnClickListener(onClickListener);
             this.ivTitleRight.setOnClickListener(onClickListener);
             this.tvTitleRight.setOnClickListener(onClickListener);
         }
         // 0x9 is titleStr (0x1) or full refresh (0x8).
-        if (dirtyFlagsBitsSet_0x9l != 0) {
+        if ((dirtyFlags & 0x9L) != 0) {
             // read titleStr
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleStr);
         }
         // 0xc is titleRight (0x4) or full refresh (0x8).
-        if (dirtyFlagsBitsSet_0xcl != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             // read titleRight
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleRight, titleRight);
         }
