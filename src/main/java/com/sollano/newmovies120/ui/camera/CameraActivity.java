@@ -85,8 +85,8 @@ public class CameraActivity extends WrapperBaseActivity<ActivityCameraBinding, B
         }
 
         // Each tick adds scrollStep pixels only while autoScrolling is set, so the speed is
-        // scrollIntervalMs ms per scrollStep px. With the default 20 ms and 1 px that is about 50 px per
-        // second. The subscription runs until disposed, even while scrolling is off.
+        // scrollIntervalMs ms per scrollStep px. With the default 20 ms and 1 px that is about 50
+        // px per second. The subscription runs until disposed, even while scrolling is off.
         timer = Observable.interval(scrollIntervalMs, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Throwable {

@@ -36,13 +36,13 @@ public class InitDataPresenter extends BaseCommonPresenter<MainView> implements 
     }
 
     @Override
-    public void initData(Context activity) {
+    public void initData(Context context) {
         // The "initData" flag is only written after the second dataset is stored, so a run that
         // fails part way repeats the whole seeding on next launch.
         if (!SPUtils.getInstance().getBoolean("initData")) {
             view.showLoadingDialog();
             ToastUtils.showShort("正在初始化数据，请稍后");
-            query(activity);
+            query(context);
         } else {
             // Already seeded: the short timer defers onInitDataComplete off the current call
             // instead of invoking the view synchronously, and delivers it on the main thread.
